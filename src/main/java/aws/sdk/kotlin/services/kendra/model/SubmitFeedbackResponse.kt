@@ -1,0 +1,43 @@
+package aws.sdk.kotlin.services.kendra.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class SubmitFeedbackResponse private constructor(builder: Builder) {
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): SubmitFeedbackResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("SubmitFeedbackResponse(")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = this::class.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SubmitFeedbackResponse
+
+        return true
+    }
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: SubmitFeedbackResponse) : this()
+
+
+        @PublishedApi
+        internal fun build(): SubmitFeedbackResponse = SubmitFeedbackResponse(this)
+
+        internal fun correctErrors(): Builder = apply {  }
+    }
+
+}

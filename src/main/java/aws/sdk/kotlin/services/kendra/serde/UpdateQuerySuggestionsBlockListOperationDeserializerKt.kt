@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.kendra.serde
+
+import aws.sdk.kotlin.services.kendra.model.KendraException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Turns a failed response into a typed exception and always throws. The Nothing return type lets
+ * callers treat the call as the end of their path.
+ */
+internal fun throwUpdateQuerySuggestionsBlockListError(
+    context: ExecutionContext,
+    call: HttpCall,
+    payload: ByteArray?,
+): Nothing {
+    // The already-read payload is attached to the response, and a copy of the call is made with
+    // it, so each per-code deserializer reads these same bytes.
+    val response = call.response.withPayload(payload)
+    val unwrappedCall = call.copy(response = response)
+    // If the body does not parse as an error document, a plain KendraException is thrown with the
+    // parse failure as its cause and no error details.
+    val details = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val ex2 = KendraException("Failed to parse response as 'awsJson1_1' error", ex)
+        ex2.setAseErrorMetadata(unwrappedCall.response, null)
+        throw ex2
+    }
+
+    // Codes not listed here, including a missing code, fall back to a plain KendraException that
+    // carries only the parsed message.
+    val ex = when (details.code) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, unwrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, unwrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, unwrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, unwrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, unwrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, unwrappedCall, payload)
+        else -> KendraException(details.message)
+    }
+
+    // Metadata is taken from the response that has the payload attached.
+    ex.setAseErrorMetadata(response, details)
+    throw ex
+}

@@ -1,0 +1,75 @@
+package aws.sdk.kotlin.services.kendra.transform
+
+import aws.sdk.kotlin.services.kendra.model.CreateAccessControlConfigurationResponse
+import aws.sdk.kotlin.services.kendra.model.KendraException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal suspend fun throwCreateAccessControlConfigurationError(context: ExecutionContext, call: HttpCall): Nothing {
+    // The body stream can be read only once, so it is buffered here; the wrapped response and call
+    // carry these bytes to every later reader.
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    // If the error envelope cannot be parsed, no code is known, so a generic exception is thrown
+    // with the parse failure as cause and no error details.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val cause = KendraException("Failed to parse response as 'awsJson1_1' error", ex)
+        cause.setAseErrorMetadata(wrappedResponse, null)
+        throw cause
+    }
+
+    val deserializer = when (errorDetails.code) {
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer()
+        "ThrottlingException" -> ThrottlingExceptionDeserializer()
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer()
+        "InternalServerException" -> InternalServerExceptionDeserializer()
+        "ValidationException" -> ValidationExceptionDeserializer()
+        "ConflictException" -> ConflictExceptionDeserializer()
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer()
+        else -> {
+            // An unrecognised error code still surfaces as a generic exception carrying the parsed
+            // message and metadata.
+            val e = KendraException(errorDetails.message)
+            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            throw e
+        }
+    }
+
+    // The wrapped call is passed because the original body stream has already been consumed.
+    val exception = deserializer.deserialize(context, wrappedCall)
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw exception
+}
+
+internal fun deserializeCreateAccessControlConfigurationOperationBody(builder: CreateAccessControlConfigurationResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ID_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Fields are read until the object ends; unknown fields are skipped so extra response
+        // members do not break parsing.
+        while (true) {
+            when (findNextFieldIndex()) {
+                ID_DESCRIPTOR.index -> builder.id = deserializeString()
+                null -> break
+                else -> skipValue()
+            }
+        }
+    }
+}
