@@ -1,6 +1,78 @@
 package aws.sdk.kotlin.services.kendra
 
+import aws.sdk.kotlin.services.kendra.model.DeleteQuerySuggestionsBlockListRequest
+import aws.sdk.kotlin.services.kendra.model.DeleteQuerySuggestionsBlockListResponse
+import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListRequest
+import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListResponse
+import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigRequest
+import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigResponse
+import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListRequest
+import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListResponse
+import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigRequest
+import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigResponse
+import aws.sdk.kotlin.services.kendra.serde.DeleteQuerySuggestionsBlockListOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DeleteQuerySuggestionsBlockListOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsConfigOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsConfigOperationSerializer
+import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+
 /**
  * As a const val, callers inline this value; changing it needs them recompiled.
  */
 const val ServiceApiVersion = "2019-02-03"
+
+/**
+ * Sends each operation to the Kendra service at [endpointUrl] (such as http://localhost:8089) and
+ * returns what the operation's deserializer makes of the answer; an error status throws the
+ * matching [aws.sdk.kotlin.services.kendra.model.KendraException].
+ */
+public class DefaultKendraClient(private val endpointUrl: String) {
+    private val httpClient: HttpClient = HttpClient.newHttpClient()
+
+    public fun describeQuerySuggestionsBlockList(input: DescribeQuerySuggestionsBlockListRequest): DescribeQuerySuggestionsBlockListResponse =
+        send("DescribeQuerySuggestionsBlockList", input, DescribeQuerySuggestionsBlockListOperationSerializer(), DescribeQuerySuggestionsBlockListOperationDeserializer())
+
+    public fun updateQuerySuggestionsBlockList(input: UpdateQuerySuggestionsBlockListRequest): UpdateQuerySuggestionsBlockListResponse =
+        send("UpdateQuerySuggestionsBlockList", input, UpdateQuerySuggestionsBlockListOperationSerializer(), UpdateQuerySuggestionsBlockListOperationDeserializer())
+
+    public fun deleteQuerySuggestionsBlockList(input: DeleteQuerySuggestionsBlockListRequest): DeleteQuerySuggestionsBlockListResponse =
+        send("DeleteQuerySuggestionsBlockList", input, DeleteQuerySuggestionsBlockListOperationSerializer(), DeleteQuerySuggestionsBlockListOperationDeserializer())
+
+    public fun describeQuerySuggestionsConfig(input: DescribeQuerySuggestionsConfigRequest): DescribeQuerySuggestionsConfigResponse =
+        send("DescribeQuerySuggestionsConfig", input, DescribeQuerySuggestionsConfigOperationSerializer(), DescribeQuerySuggestionsConfigOperationDeserializer())
+
+    public fun updateQuerySuggestionsConfig(input: UpdateQuerySuggestionsConfigRequest): UpdateQuerySuggestionsConfigResponse =
+        send("UpdateQuerySuggestionsConfig", input, UpdateQuerySuggestionsConfigOperationSerializer(), UpdateQuerySuggestionsConfigOperationDeserializer())
+
+    private fun <I, O> send(operation: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
+        val context = ExecutionContext()
+        val request = serializer.serialize(context, input)
+        request.headers["X-Amz-Target"] = "AWSKendraFrontendService.$operation"
+        val body = (request.body as? HttpBody.Bytes)?.bytes ?: ByteArray(0)
+        val outgoing = HttpRequest.newBuilder(URI.create(endpointUrl.trimEnd('/') + request.url.path.encoded))
+            .method(request.method.name, HttpRequest.BodyPublishers.ofByteArray(body))
+        request.headers.entries().forEach { outgoing.header(it.key, it.value) }
+        val answer = httpClient.send(outgoing.build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray())
+        val headers = Headers()
+        answer.headers().map().forEach { (name, values) -> headers[name] = values.first() }
+        val payload = answer.body()
+        val response = HttpResponse(HttpStatusCode(answer.statusCode()), headers, HttpBody.fromBytes(payload))
+        return deserializer.deserialize(context, HttpCall(request, response), payload)
+    }
+}
