@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.UUID
 
 /** Starts the stand-in on the port given as first argument, or in KENDRA_PORT, or 8089. */
 fun main(args: Array<String>) {
@@ -56,6 +57,7 @@ class KendraStandIn(seed: File) {
         "DeleteQuerySuggestionsBlockList" -> delete("QuerySuggestionsBlockLists", request, "IndexId", "Id")
         "DescribeQuerySuggestionsConfig" -> find("QuerySuggestionsConfigs", request, "IndexId").deepCopy()
         "UpdateQuerySuggestionsConfig" -> update("QuerySuggestionsConfigs", request, "IndexId")
+        "Retrieve" -> retrieve(request)
         else -> throw ServiceError("UnknownOperationException", "Unknown operation: $operation")
     }
 
@@ -83,5 +85,38 @@ class KendraStandIn(seed: File) {
         val record = find(collection, request, *keys)
         records(collection).removeAll { it === record }
         return mapper.createObjectNode()
+    }
+
+    private fun words(text: String): List<String> = text.lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }
+
+    /**
+     * Each document of the index is one passage. The passages that hold any of the query's words come
+     * back, those holding most of its words (then most occurrences of them) first, PageSize (default 10) at most.
+     */
+    private fun retrieve(request: ObjectNode): JsonNode {
+        required(request, "IndexId", "QueryText")
+        val indexId = request.path("IndexId")
+        if (records("Indexes").none { it.path("Id") == indexId }) {
+            throw ServiceError("ResourceNotFoundException", "No record in Indexes with Id ${indexId.asText()}")
+        }
+        val query = words(request.path("QueryText").asText()).toSet()
+        val matches = records("Documents").filter { it.path("IndexId") == indexId }.mapNotNull { document ->
+            val text = words(document.path("Text").asText())
+            val held = query.count { it in text }
+            if (held == 0) null else Triple(document, held, text.count { it in query })
+        }.sortedWith(compareByDescending<Triple<JsonNode, Int, Int>> { it.second }.thenByDescending { it.third })
+        val items = mapper.createArrayNode()
+        for ((document, held) in matches.take(request.path("PageSize").asInt(10))) {
+            val item = items.addObject()
+                .put("Id", document.path("Id").asText() + "-passage")
+                .put("DocumentId", document.path("Id").asText())
+                .put("DocumentTitle", document.path("Title").asText())
+                .put("Content", document.path("Text").asText())
+            if (document.has("Attributes")) item.set<JsonNode>("DocumentAttributes", document.path("Attributes").deepCopy())
+            item.putObject("ScoreAttributes").put("ScoreConfidence", if (held == query.size) "HIGH" else "MEDIUM")
+        }
+        val answer = mapper.createObjectNode().put("QueryId", UUID.randomUUID().toString())
+        answer.set<JsonNode>("ResultItems", items)
+        return answer
     }
 }

@@ -6,6 +6,8 @@ import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListReq
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigResponse
+import aws.sdk.kotlin.services.kendra.model.RetrieveRequest
+import aws.sdk.kotlin.services.kendra.model.RetrieveResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigRequest
@@ -16,6 +18,8 @@ import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOpe
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.RetrieveOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.RetrieveOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsConfigOperationDeserializer
@@ -59,6 +63,9 @@ public class DefaultKendraClient(private val endpointUrl: String) {
 
     public fun updateQuerySuggestionsConfig(input: UpdateQuerySuggestionsConfigRequest): UpdateQuerySuggestionsConfigResponse =
         send("UpdateQuerySuggestionsConfig", input, UpdateQuerySuggestionsConfigOperationSerializer(), UpdateQuerySuggestionsConfigOperationDeserializer())
+
+    public fun retrieve(input: RetrieveRequest): RetrieveResponse =
+        send("Retrieve", input, RetrieveOperationSerializer(), RetrieveOperationDeserializer())
 
     private fun <I, O> send(operation: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()
