@@ -56,6 +56,9 @@ class KendraStandIn(seed: File) {
         "DeleteQuerySuggestionsBlockList" -> delete("QuerySuggestionsBlockLists", request, "IndexId", "Id")
         "DescribeQuerySuggestionsConfig" -> find("QuerySuggestionsConfigs", request, "IndexId").deepCopy()
         "UpdateQuerySuggestionsConfig" -> update("QuerySuggestionsConfigs", request, "IndexId")
+        "DescribeExperience" -> find("Experiences", request, "IndexId", "Id").deepCopy()
+        "UpdateExperience" -> update("Experiences", request, "IndexId", "Id")
+        "AssociateEntitiesToExperience" -> associate(request)
         else -> throw ServiceError("UnknownOperationException", "Unknown operation: $operation")
     }
 
@@ -77,6 +80,23 @@ class KendraStandIn(seed: File) {
         record.setAll<JsonNode>(request)
         if (record.has("UpdatedAt")) record.put("UpdatedAt", System.currentTimeMillis() / 1000)
         return mapper.createObjectNode()
+    }
+
+    /** Associates the request's users and groups with the experience; one it holds already comes back as failed. */
+    private fun associate(request: ObjectNode): JsonNode {
+        find("Experiences", request, "IndexId", "Id")
+        required(request, "EntityList")
+        val failed = mapper.createArrayNode()
+        for (entity in request.path("EntityList")) {
+            val record = (entity as ObjectNode).deepCopy().put("IndexId", request.path("IndexId").asText()).put("Id", request.path("Id").asText())
+            if (records("ExperienceEntities").any { held -> listOf("IndexId", "Id", "EntityId").all { held.path(it) == record.path(it) } }) {
+                failed.addObject().put("EntityId", record.path("EntityId").asText())
+                    .put("ErrorMessage", "${record.path("EntityId").asText()} is already associated with experience ${record.path("Id").asText()}")
+            } else {
+                records("ExperienceEntities").add(record)
+            }
+        }
+        return mapper.createObjectNode().set<JsonNode>("FailedEntityList", failed)
     }
 
     private fun delete(collection: String, request: ObjectNode, vararg keys: String): JsonNode {

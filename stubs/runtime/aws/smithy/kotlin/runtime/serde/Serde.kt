@@ -27,6 +27,8 @@ class SdkObjectDescriptor private constructor(val fields: List<SdkFieldDescripto
 
     companion object {
         fun build(block: Builder.() -> Unit): SdkObjectDescriptor = SdkObjectDescriptor(Builder().apply(block).fields)
+
+        operator fun invoke(block: Builder.() -> Unit): SdkObjectDescriptor = build(block)
     }
 }
 

@@ -1,21 +1,33 @@
 package aws.sdk.kotlin.services.kendra
 
+import aws.sdk.kotlin.services.kendra.model.AssociateEntitiesToExperienceRequest
+import aws.sdk.kotlin.services.kendra.model.AssociateEntitiesToExperienceResponse
 import aws.sdk.kotlin.services.kendra.model.DeleteQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.DeleteQuerySuggestionsBlockListResponse
+import aws.sdk.kotlin.services.kendra.model.DescribeExperienceRequest
+import aws.sdk.kotlin.services.kendra.model.DescribeExperienceResponse
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigResponse
+import aws.sdk.kotlin.services.kendra.model.UpdateExperienceRequest
+import aws.sdk.kotlin.services.kendra.model.UpdateExperienceResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigResponse
+import aws.sdk.kotlin.services.kendra.serde.AssociateEntitiesToExperienceOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.AssociateEntitiesToExperienceOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DeleteQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DeleteQuerySuggestionsBlockListOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeExperienceOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeExperienceOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateExperienceOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateExperienceOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsConfigOperationDeserializer
@@ -59,6 +71,15 @@ public class DefaultKendraClient(private val endpointUrl: String) {
 
     public fun updateQuerySuggestionsConfig(input: UpdateQuerySuggestionsConfigRequest): UpdateQuerySuggestionsConfigResponse =
         send("UpdateQuerySuggestionsConfig", input, UpdateQuerySuggestionsConfigOperationSerializer(), UpdateQuerySuggestionsConfigOperationDeserializer())
+
+    public fun describeExperience(input: DescribeExperienceRequest): DescribeExperienceResponse =
+        send("DescribeExperience", input, DescribeExperienceOperationSerializer(), DescribeExperienceOperationDeserializer())
+
+    public fun updateExperience(input: UpdateExperienceRequest): UpdateExperienceResponse =
+        send("UpdateExperience", input, UpdateExperienceOperationSerializer(), UpdateExperienceOperationDeserializer())
+
+    public fun associateEntitiesToExperience(input: AssociateEntitiesToExperienceRequest): AssociateEntitiesToExperienceResponse =
+        send("AssociateEntitiesToExperience", input, AssociateEntitiesToExperienceOperationSerializer(), AssociateEntitiesToExperienceOperationDeserializer())
 
     private fun <I, O> send(operation: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()

@@ -63,7 +63,7 @@ public class ContentSourceConfiguration private constructor(builder: Builder) {
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The identifiers of the data sources to use.
          */

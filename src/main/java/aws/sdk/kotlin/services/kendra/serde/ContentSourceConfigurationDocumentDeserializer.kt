@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -24,8 +26,8 @@ fun deserializeContentSourceConfigurationDocument(deserializer: Deserializer): C
     }
     // A null field index marks the end of the object and leaves the loop; names not in
     // OBJ_DESCRIPTOR are skipped so unknown keys don't fail the read.
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) loop@{
-        while (true) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
             when (findNextFieldIndex()) {
                 dataSourceIdsDescriptor.index -> builder.dataSourceIds =
                     deserializer.deserializeList(dataSourceIdsDescriptor) {

@@ -43,7 +43,7 @@ fun Deserializer.deserializeExperiencesSummaryDocument(): ExperiencesSummary {
                         // A null entry in Endpoints fails the whole response instead of being
                         // dropped, so the built list never holds nulls.
                         val el0 = if (nextHasValue()) {
-                            deserializeExperienceEndpointDocument()
+                            deserializeExperienceEndpointDocument(this@deserializeExperiencesSummaryDocument)
                         } else {
                             throw DeserializationException("Invalid server response, missing required field from 'Endpoints'.")
                         }
