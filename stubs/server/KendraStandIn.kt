@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.UUID
 
 /** Starts the stand-in on the port given as first argument, or in KENDRA_PORT, or 8089. */
 fun main(args: Array<String>) {
@@ -56,6 +57,15 @@ class KendraStandIn(seed: File) {
         "DeleteQuerySuggestionsBlockList" -> delete("QuerySuggestionsBlockLists", request, "IndexId", "Id")
         "DescribeQuerySuggestionsConfig" -> find("QuerySuggestionsConfigs", request, "IndexId").deepCopy()
         "UpdateQuerySuggestionsConfig" -> update("QuerySuggestionsConfigs", request, "IndexId")
+        "CreateAccessControlConfiguration" -> create("AccessControlConfigurations", request, "IndexId", "Name")
+        "UpdateAccessControlConfiguration" -> update("AccessControlConfigurations", request, "IndexId", "Id")
+        "DeleteAccessControlConfiguration" -> delete("AccessControlConfigurations", request, "IndexId", "Id")
+        "ListAccessControlConfigurations" -> list("AccessControlConfigurations", request, "AccessControlConfigurations", "IndexId")
+        "DescribePrincipalMapping" -> principalMapping(request).deepCopy()
+        "DeletePrincipalMapping" -> principalMapping(request).let { mapping ->
+            records("PrincipalMappings").removeAll { it === mapping }
+            mapper.createObjectNode()
+        }
         else -> throw ServiceError("UnknownOperationException", "Unknown operation: $operation")
     }
 
@@ -83,5 +93,33 @@ class KendraStandIn(seed: File) {
         val record = find(collection, request, *keys)
         records(collection).removeAll { it === record }
         return mapper.createObjectNode()
+    }
+
+    /** Adds the request to [collection] as a new record with a new Id, and answers that Id. */
+    private fun create(collection: String, request: ObjectNode, vararg members: String): JsonNode {
+        required(request, *members)
+        val id = UUID.randomUUID().toString()
+        records(collection).add(request.deepCopy().put("Id", id))
+        return mapper.createObjectNode().put("Id", id)
+    }
+
+    /** A page of the records of [collection] whose [keys] hold the request's values, as [member], from NextToken on, MaxResults at most. */
+    private fun list(collection: String, request: ObjectNode, member: String, vararg keys: String): JsonNode {
+        required(request, *keys)
+        val matching = records(collection).filter { record -> keys.all { record.path(it) == request.path(it) } }
+        val from = request.path("NextToken").asText("0").toIntOrNull()?.takeIf { it in 0..matching.size }
+            ?: throw ServiceError("ValidationException", "Invalid NextToken")
+        val to = minOf(matching.size, from + request.path("MaxResults").asInt(100))
+        val answer = mapper.createObjectNode()
+        answer.putArray(member).addAll(matching.subList(from, to).map { it.deepCopy<JsonNode>() })
+        if (to < matching.size) answer.put("NextToken", to.toString())
+        return answer
+    }
+
+    /** The principal mapping of the request's index and group; DataSourceId, which may be left out, must match too. */
+    private fun principalMapping(request: ObjectNode): ObjectNode {
+        required(request, "IndexId", "GroupId")
+        return records("PrincipalMappings").firstOrNull { record -> listOf("IndexId", "DataSourceId", "GroupId").all { record.path(it) == request.path(it) } } as ObjectNode?
+            ?: throw ServiceError("ResourceNotFoundException", "No principal mapping for group ${request.path("GroupId").asText()}")
     }
 }

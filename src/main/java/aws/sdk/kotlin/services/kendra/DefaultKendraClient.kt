@@ -1,21 +1,45 @@
 package aws.sdk.kotlin.services.kendra
 
+import aws.sdk.kotlin.services.kendra.model.CreateAccessControlConfigurationRequest
+import aws.sdk.kotlin.services.kendra.model.CreateAccessControlConfigurationResponse
+import aws.sdk.kotlin.services.kendra.model.DeleteAccessControlConfigurationRequest
+import aws.sdk.kotlin.services.kendra.model.DeleteAccessControlConfigurationResponse
+import aws.sdk.kotlin.services.kendra.model.DeletePrincipalMappingRequest
+import aws.sdk.kotlin.services.kendra.model.DeletePrincipalMappingResponse
 import aws.sdk.kotlin.services.kendra.model.DeleteQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.DeleteQuerySuggestionsBlockListResponse
+import aws.sdk.kotlin.services.kendra.model.DescribePrincipalMappingRequest
+import aws.sdk.kotlin.services.kendra.model.DescribePrincipalMappingResponse
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigResponse
+import aws.sdk.kotlin.services.kendra.model.ListAccessControlConfigurationsRequest
+import aws.sdk.kotlin.services.kendra.model.ListAccessControlConfigurationsResponse
+import aws.sdk.kotlin.services.kendra.model.UpdateAccessControlConfigurationRequest
+import aws.sdk.kotlin.services.kendra.model.UpdateAccessControlConfigurationResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigResponse
+import aws.sdk.kotlin.services.kendra.serde.CreateAccessControlConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.CreateAccessControlConfigurationOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DeleteAccessControlConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DeleteAccessControlConfigurationOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DeletePrincipalMappingOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DeletePrincipalMappingOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DeleteQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DeleteQuerySuggestionsBlockListOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DescribePrincipalMappingOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DescribePrincipalMappingOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.ListAccessControlConfigurationsOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.ListAccessControlConfigurationsOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateAccessControlConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateAccessControlConfigurationOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsConfigOperationDeserializer
@@ -59,6 +83,24 @@ public class DefaultKendraClient(private val endpointUrl: String) {
 
     public fun updateQuerySuggestionsConfig(input: UpdateQuerySuggestionsConfigRequest): UpdateQuerySuggestionsConfigResponse =
         send("UpdateQuerySuggestionsConfig", input, UpdateQuerySuggestionsConfigOperationSerializer(), UpdateQuerySuggestionsConfigOperationDeserializer())
+
+    public fun createAccessControlConfiguration(input: CreateAccessControlConfigurationRequest): CreateAccessControlConfigurationResponse =
+        send("CreateAccessControlConfiguration", input, CreateAccessControlConfigurationOperationSerializer(), CreateAccessControlConfigurationOperationDeserializer())
+
+    public fun updateAccessControlConfiguration(input: UpdateAccessControlConfigurationRequest): UpdateAccessControlConfigurationResponse =
+        send("UpdateAccessControlConfiguration", input, UpdateAccessControlConfigurationOperationSerializer(), UpdateAccessControlConfigurationOperationDeserializer())
+
+    public fun deleteAccessControlConfiguration(input: DeleteAccessControlConfigurationRequest): DeleteAccessControlConfigurationResponse =
+        send("DeleteAccessControlConfiguration", input, DeleteAccessControlConfigurationOperationSerializer(), DeleteAccessControlConfigurationOperationDeserializer())
+
+    public fun listAccessControlConfigurations(input: ListAccessControlConfigurationsRequest): ListAccessControlConfigurationsResponse =
+        send("ListAccessControlConfigurations", input, ListAccessControlConfigurationsOperationSerializer(), ListAccessControlConfigurationsOperationDeserializer())
+
+    public fun describePrincipalMapping(input: DescribePrincipalMappingRequest): DescribePrincipalMappingResponse =
+        send("DescribePrincipalMapping", input, DescribePrincipalMappingOperationSerializer(), DescribePrincipalMappingOperationDeserializer())
+
+    public fun deletePrincipalMapping(input: DeletePrincipalMappingRequest): DeletePrincipalMappingResponse =
+        send("DeletePrincipalMapping", input, DeletePrincipalMappingOperationSerializer(), DeletePrincipalMappingOperationDeserializer())
 
     private fun <I, O> send(operation: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()
