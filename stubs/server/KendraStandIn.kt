@@ -56,6 +56,14 @@ class KendraStandIn(seed: File) {
         "DeleteQuerySuggestionsBlockList" -> delete("QuerySuggestionsBlockLists", request, "IndexId", "Id")
         "DescribeQuerySuggestionsConfig" -> find("QuerySuggestionsConfigs", request, "IndexId").deepCopy()
         "UpdateQuerySuggestionsConfig" -> update("QuerySuggestionsConfigs", request, "IndexId")
+        "DescribeIndex" -> find("Indexes", request, "Id").deepCopy()
+        "UpdateIndex" -> {
+            // DescribeIndex returns the fields an update sends as DocumentMetadataConfigurations (here the last list sent, whole).
+            request.remove("DocumentMetadataConfigurationUpdates")?.let { request.set<JsonNode>("DocumentMetadataConfigurations", it) }
+            update("Indexes", request, "Id")
+        }
+        "DescribeFaq" -> find("Faqs", request, "IndexId", "Id").deepCopy()
+        "DescribeThesaurus" -> find("Thesauri", request, "IndexId", "Id").deepCopy()
         else -> throw ServiceError("UnknownOperationException", "Unknown operation: $operation")
     }
 

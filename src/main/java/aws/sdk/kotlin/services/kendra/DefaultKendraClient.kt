@@ -2,20 +2,36 @@ package aws.sdk.kotlin.services.kendra
 
 import aws.sdk.kotlin.services.kendra.model.DeleteQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.DeleteQuerySuggestionsBlockListResponse
+import aws.sdk.kotlin.services.kendra.model.DescribeFaqRequest
+import aws.sdk.kotlin.services.kendra.model.DescribeFaqResponse
+import aws.sdk.kotlin.services.kendra.model.DescribeIndexRequest
+import aws.sdk.kotlin.services.kendra.model.DescribeIndexResponse
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigResponse
+import aws.sdk.kotlin.services.kendra.model.DescribeThesaurusRequest
+import aws.sdk.kotlin.services.kendra.model.DescribeThesaurusResponse
+import aws.sdk.kotlin.services.kendra.model.UpdateIndexRequest
+import aws.sdk.kotlin.services.kendra.model.UpdateIndexResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigResponse
 import aws.sdk.kotlin.services.kendra.serde.DeleteQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DeleteQuerySuggestionsBlockListOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeFaqOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeFaqOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeIndexOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeIndexOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeThesaurusOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeThesaurusOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateIndexOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateIndexOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsConfigOperationDeserializer
@@ -59,6 +75,18 @@ public class DefaultKendraClient(private val endpointUrl: String) {
 
     public fun updateQuerySuggestionsConfig(input: UpdateQuerySuggestionsConfigRequest): UpdateQuerySuggestionsConfigResponse =
         send("UpdateQuerySuggestionsConfig", input, UpdateQuerySuggestionsConfigOperationSerializer(), UpdateQuerySuggestionsConfigOperationDeserializer())
+
+    public fun describeIndex(input: DescribeIndexRequest): DescribeIndexResponse =
+        send("DescribeIndex", input, DescribeIndexOperationSerializer(), DescribeIndexOperationDeserializer())
+
+    public fun updateIndex(input: UpdateIndexRequest): UpdateIndexResponse =
+        send("UpdateIndex", input, UpdateIndexOperationSerializer(), UpdateIndexOperationDeserializer())
+
+    public fun describeFaq(input: DescribeFaqRequest): DescribeFaqResponse =
+        send("DescribeFaq", input, DescribeFaqOperationSerializer(), DescribeFaqOperationDeserializer())
+
+    public fun describeThesaurus(input: DescribeThesaurusRequest): DescribeThesaurusResponse =
+        send("DescribeThesaurus", input, DescribeThesaurusOperationSerializer(), DescribeThesaurusOperationDeserializer())
 
     private fun <I, O> send(operation: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()

@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.kendra.serde
 
 import aws.sdk.kotlin.services.kendra.model.UpdateIndexRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -70,4 +75,20 @@ internal fun serializeUpdateIndexOperationBody(context: ExecutionContext, input:
         }
     }
     return serializer.toByteArray()
+}
+
+internal class UpdateIndexOperationSerializer : HttpSerializer.NonStreaming<UpdateIndexRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateIndexRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+        val payload = serializeUpdateIndexOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.kendra.transform
+package aws.sdk.kotlin.services.kendra.serde
 
 import aws.sdk.kotlin.services.kendra.model.DescribeFaqRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
