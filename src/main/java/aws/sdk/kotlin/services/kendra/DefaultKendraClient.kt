@@ -14,6 +14,10 @@ import aws.sdk.kotlin.services.kendra.model.DeletePrincipalMappingRequest
 import aws.sdk.kotlin.services.kendra.model.DeletePrincipalMappingResponse
 import aws.sdk.kotlin.services.kendra.model.DescribePrincipalMappingRequest
 import aws.sdk.kotlin.services.kendra.model.DescribePrincipalMappingResponse
+import aws.sdk.kotlin.services.kendra.model.DescribeFaqRequest
+import aws.sdk.kotlin.services.kendra.model.DescribeFaqResponse
+import aws.sdk.kotlin.services.kendra.model.DescribeIndexRequest
+import aws.sdk.kotlin.services.kendra.model.DescribeIndexResponse
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigRequest
@@ -26,6 +30,10 @@ import aws.sdk.kotlin.services.kendra.model.ListAccessControlConfigurationsReque
 import aws.sdk.kotlin.services.kendra.model.ListAccessControlConfigurationsResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateAccessControlConfigurationRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateAccessControlConfigurationResponse
+import aws.sdk.kotlin.services.kendra.model.DescribeThesaurusRequest
+import aws.sdk.kotlin.services.kendra.model.DescribeThesaurusResponse
+import aws.sdk.kotlin.services.kendra.model.UpdateIndexRequest
+import aws.sdk.kotlin.services.kendra.model.UpdateIndexResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigRequest
@@ -44,6 +52,10 @@ import aws.sdk.kotlin.services.kendra.serde.DeletePrincipalMappingOperationDeser
 import aws.sdk.kotlin.services.kendra.serde.DeletePrincipalMappingOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribePrincipalMappingOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DescribePrincipalMappingOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeFaqOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeFaqOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeIndexOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeIndexOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationDeserializer
@@ -56,6 +68,10 @@ import aws.sdk.kotlin.services.kendra.serde.ListAccessControlConfigurationsOpera
 import aws.sdk.kotlin.services.kendra.serde.ListAccessControlConfigurationsOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateAccessControlConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateAccessControlConfigurationOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeThesaurusOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.DescribeThesaurusOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateIndexOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateIndexOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsConfigOperationDeserializer
@@ -129,6 +145,18 @@ public class DefaultKendraClient(private val endpointUrl: String) {
 
     public fun deletePrincipalMapping(input: DeletePrincipalMappingRequest): DeletePrincipalMappingResponse =
         send("DeletePrincipalMapping", input, DeletePrincipalMappingOperationSerializer(), DeletePrincipalMappingOperationDeserializer())
+
+    public fun describeIndex(input: DescribeIndexRequest): DescribeIndexResponse =
+        send("DescribeIndex", input, DescribeIndexOperationSerializer(), DescribeIndexOperationDeserializer())
+
+    public fun updateIndex(input: UpdateIndexRequest): UpdateIndexResponse =
+        send("UpdateIndex", input, UpdateIndexOperationSerializer(), UpdateIndexOperationDeserializer())
+
+    public fun describeFaq(input: DescribeFaqRequest): DescribeFaqResponse =
+        send("DescribeFaq", input, DescribeFaqOperationSerializer(), DescribeFaqOperationDeserializer())
+
+    public fun describeThesaurus(input: DescribeThesaurusRequest): DescribeThesaurusResponse =
+        send("DescribeThesaurus", input, DescribeThesaurusOperationSerializer(), DescribeThesaurusOperationDeserializer())
 
     private fun <I, O> send(operation: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()
