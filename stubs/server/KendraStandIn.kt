@@ -56,6 +56,9 @@ class KendraStandIn(seed: File) {
         "DeleteQuerySuggestionsBlockList" -> delete("QuerySuggestionsBlockLists", request, "IndexId", "Id")
         "DescribeQuerySuggestionsConfig" -> find("QuerySuggestionsConfigs", request, "IndexId").deepCopy()
         "UpdateQuerySuggestionsConfig" -> update("QuerySuggestionsConfigs", request, "IndexId")
+        "UpdateDataSource" -> update("DataSources", request, "IndexId", "Id")
+        "StartDataSourceSyncJob" -> startSyncJob(request)
+        "ListDataSourceSyncJobs" -> listSyncJobs(request)
         else -> throw ServiceError("UnknownOperationException", "Unknown operation: $operation")
     }
 
@@ -83,5 +86,37 @@ class KendraStandIn(seed: File) {
         val record = find(collection, request, *keys)
         records(collection).removeAll { it === record }
         return mapper.createObjectNode()
+    }
+
+    /** Records a running job of the data source; ListDataSourceSyncJobs returns the jobs in the order they started. */
+    private fun startSyncJob(request: ObjectNode): JsonNode {
+        find("DataSources", request, "IndexId", "Id")
+        val jobs = records("DataSourceSyncJobs")
+        val executionId = "exec-${jobs.size() + 1}"
+        jobs.addObject().put("IndexId", request.path("IndexId").asText()).put("DataSourceId", request.path("Id").asText())
+            .put("ExecutionId", executionId).put("StartTime", System.currentTimeMillis() / 1000).put("Status", "SYNCING")
+            .putObject("Metrics").put("DocumentsAdded", "0").put("DocumentsModified", "0").put("DocumentsDeleted", "0")
+            .put("DocumentsFailed", "0").put("DocumentsScanned", "0")
+        return mapper.createObjectNode().put("ExecutionId", executionId)
+    }
+
+    private fun listSyncJobs(request: ObjectNode): JsonNode {
+        find("DataSources", request, "IndexId", "Id")
+        val jobs = records("DataSourceSyncJobs").filter {
+            it.path("IndexId") == request.path("IndexId") && it.path("DataSourceId") == request.path("Id") &&
+                (!request.has("StatusFilter") || it.path("Status") == request.path("StatusFilter"))
+        }.map { (it.deepCopy() as ObjectNode).apply { remove(listOf("IndexId", "DataSourceId")) } }
+        return page(jobs, request, "History")
+    }
+
+    /** One page of [items] under [member]: MaxResults of them at most, from the index NextToken gives. */
+    private fun page(items: List<JsonNode>, request: ObjectNode, member: String): JsonNode {
+        val from = request.path("NextToken").asText("0").toIntOrNull()
+            ?: throw ServiceError("ValidationException", "NextToken ${request.path("NextToken").asText()} is not valid")
+        val until = minOf(items.size, from + request.path("MaxResults").asInt(items.size))
+        val answer = mapper.createObjectNode()
+        answer.putArray(member).addAll(items.subList(minOf(from, until), until))
+        if (until < items.size) answer.put("NextToken", until.toString())
+        return answer
     }
 }

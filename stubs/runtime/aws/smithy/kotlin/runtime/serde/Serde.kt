@@ -10,6 +10,9 @@ enum class SerialKind { Blob, Boolean, Enum, Float, Integer, List, Long, String,
 interface FieldTrait
 
 class SdkFieldDescriptor(val kind: SerialKind, vararg val traits: FieldTrait) {
+    /** One trait given by name, as in `SdkFieldDescriptor(SerialKind.String, trait = JsonSerialName("Id"))`. */
+    constructor(kind: SerialKind, trait: FieldTrait) : this(kind, *arrayOf(trait))
+
     /** The field's place in its object descriptor, given when the descriptor is built. */
     var index: Int = -1
         internal set

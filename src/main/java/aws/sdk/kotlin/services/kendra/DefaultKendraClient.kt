@@ -6,6 +6,12 @@ import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListReq
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeQuerySuggestionsConfigResponse
+import aws.sdk.kotlin.services.kendra.model.ListDataSourceSyncJobsRequest
+import aws.sdk.kotlin.services.kendra.model.ListDataSourceSyncJobsResponse
+import aws.sdk.kotlin.services.kendra.model.StartDataSourceSyncJobRequest
+import aws.sdk.kotlin.services.kendra.model.StartDataSourceSyncJobResponse
+import aws.sdk.kotlin.services.kendra.model.UpdateDataSourceRequest
+import aws.sdk.kotlin.services.kendra.model.UpdateDataSourceResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigRequest
@@ -16,6 +22,12 @@ import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOpe
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.DescribeQuerySuggestionsConfigOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.ListDataSourceSyncJobsOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.ListDataSourceSyncJobsOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.StartDataSourceSyncJobOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.StartDataSourceSyncJobOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateDataSourceOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateDataSourceOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsConfigOperationDeserializer
@@ -59,6 +71,15 @@ public class DefaultKendraClient(private val endpointUrl: String) {
 
     public fun updateQuerySuggestionsConfig(input: UpdateQuerySuggestionsConfigRequest): UpdateQuerySuggestionsConfigResponse =
         send("UpdateQuerySuggestionsConfig", input, UpdateQuerySuggestionsConfigOperationSerializer(), UpdateQuerySuggestionsConfigOperationDeserializer())
+
+    public fun updateDataSource(input: UpdateDataSourceRequest): UpdateDataSourceResponse =
+        send("UpdateDataSource", input, UpdateDataSourceOperationSerializer(), UpdateDataSourceOperationDeserializer())
+
+    public fun startDataSourceSyncJob(input: StartDataSourceSyncJobRequest): StartDataSourceSyncJobResponse =
+        send("StartDataSourceSyncJob", input, StartDataSourceSyncJobOperationSerializer(), StartDataSourceSyncJobOperationDeserializer())
+
+    public fun listDataSourceSyncJobs(input: ListDataSourceSyncJobsRequest): ListDataSourceSyncJobsResponse =
+        send("ListDataSourceSyncJobs", input, ListDataSourceSyncJobsOperationSerializer(), ListDataSourceSyncJobsOperationDeserializer())
 
     private fun <I, O> send(operation: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()

@@ -82,7 +82,7 @@ public class ConnectionConfiguration private constructor(builder: Builder) {
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The name of the host for the database.
          */

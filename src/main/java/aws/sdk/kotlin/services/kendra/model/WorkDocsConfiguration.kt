@@ -38,9 +38,6 @@ public class WorkDocsConfiguration private constructor(builder: Builder) {
          */
         @kotlin.OptIn(kotlin.contracts.ExperimentalContracts::class)
         public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.kendra.model.WorkDocsConfiguration {
-            // Guarantees block runs exactly once, which lets callers initialise local vals inside
-            // it.
-            contract { callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE) }
             return Builder().apply(block).build()
         }
     }

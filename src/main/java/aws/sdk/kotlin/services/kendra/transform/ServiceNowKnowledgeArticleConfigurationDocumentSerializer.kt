@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.kendra.transform
 
 import aws.sdk.kotlin.services.kendra.model.ServiceNowKnowledgeArticleConfiguration
+import aws.sdk.kotlin.services.kendra.serde.serializeDataSourceToIndexFieldMappingDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -1,0 +1,89 @@
+package aws.sdk.kotlin.services.kendra.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * How the ServiceNow service catalog is indexed.
+ */
+public class ServiceNowServiceCatalogConfiguration private constructor(builder: Builder) {
+    /**
+     * TRUE to index the attachments of catalog items.
+     */
+    public val crawlAttachments: Boolean = builder.crawlAttachments
+
+    /**
+     * The field that holds the document's text.
+     */
+    public val documentDataFieldName: String = requireNotNull(builder.documentDataFieldName) { "A non-null value must be provided for documentDataFieldName" }
+
+    /**
+     * The field that holds the document's title.
+     */
+    public val documentTitleFieldName: String? = builder.documentTitleFieldName
+
+    /**
+     * Patterns of the attachments left out of the index.
+     */
+    public val excludeAttachmentFilePatterns: List<String>? = builder.excludeAttachmentFilePatterns
+
+    /**
+     * Maps catalog fields to index fields.
+     */
+    public val fieldMappings: List<DataSourceToIndexFieldMapping>? = builder.fieldMappings
+
+    /**
+     * Patterns of the attachments taken into the index.
+     */
+    public val includeAttachmentFilePatterns: List<String>? = builder.includeAttachmentFilePatterns
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): ServiceNowServiceCatalogConfiguration = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * TRUE to index the attachments of catalog items.
+         */
+        public var crawlAttachments: Boolean = false
+
+        /**
+         * The field that holds the document's text.
+         */
+        public var documentDataFieldName: String? = null
+
+        /**
+         * The field that holds the document's title.
+         */
+        public var documentTitleFieldName: String? = null
+
+        /**
+         * Patterns of the attachments left out of the index.
+         */
+        public var excludeAttachmentFilePatterns: List<String>? = null
+
+        /**
+         * Maps catalog fields to index fields.
+         */
+        public var fieldMappings: List<DataSourceToIndexFieldMapping>? = null
+
+        /**
+         * Patterns of the attachments taken into the index.
+         */
+        public var includeAttachmentFilePatterns: List<String>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ServiceNowServiceCatalogConfiguration = ServiceNowServiceCatalogConfiguration(this)
+
+        /**
+         * Gives each required member that the service left out a placeholder, so that build() succeeds.
+         */
+        internal fun correctErrors(): Builder {
+            if (documentDataFieldName == null) { documentDataFieldName = "" }
+            return this
+        }
+    }
+}
