@@ -78,6 +78,9 @@ class KendraStandIn(seed: File) {
         }
         "DescribeFaq" -> find("Faqs", request, "IndexId", "Id").deepCopy()
         "DescribeThesaurus" -> find("Thesauri", request, "IndexId", "Id").deepCopy()
+        "UpdateDataSource" -> update("DataSources", request, "IndexId", "Id")
+        "StartDataSourceSyncJob" -> startSyncJob(request)
+        "ListDataSourceSyncJobs" -> listSyncJobs(request)
         else -> throw ServiceError("UnknownOperationException", "Unknown operation: $operation")
     }
 
@@ -168,14 +171,7 @@ class KendraStandIn(seed: File) {
     /** A page of the records of [collection] whose [keys] hold the request's values, as [member], from NextToken on, MaxResults at most. */
     private fun list(collection: String, request: ObjectNode, member: String, vararg keys: String): JsonNode {
         required(request, *keys)
-        val matching = records(collection).filter { record -> keys.all { record.path(it) == request.path(it) } }
-        val from = request.path("NextToken").asText("0").toIntOrNull()?.takeIf { it in 0..matching.size }
-            ?: throw ServiceError("ValidationException", "Invalid NextToken")
-        val to = minOf(matching.size, from + request.path("MaxResults").asInt(100))
-        val answer = mapper.createObjectNode()
-        answer.putArray(member).addAll(matching.subList(from, to).map { it.deepCopy<JsonNode>() })
-        if (to < matching.size) answer.put("NextToken", to.toString())
-        return answer
+        return page(records(collection).filter { record -> keys.all { record.path(it) == request.path(it) } }.map { it.deepCopy() }, request, member)
     }
 
     /** The principal mapping of the request's index and group; DataSourceId, which may be left out, must match too. */
@@ -183,5 +179,37 @@ class KendraStandIn(seed: File) {
         required(request, "IndexId", "GroupId")
         return records("PrincipalMappings").firstOrNull { record -> listOf("IndexId", "DataSourceId", "GroupId").all { record.path(it) == request.path(it) } } as ObjectNode?
             ?: throw ServiceError("ResourceNotFoundException", "No principal mapping for group ${request.path("GroupId").asText()}")
+    }
+
+    /** Records a running job of the data source; ListDataSourceSyncJobs returns the jobs in the order they started. */
+    private fun startSyncJob(request: ObjectNode): JsonNode {
+        find("DataSources", request, "IndexId", "Id")
+        val jobs = records("DataSourceSyncJobs")
+        val executionId = "exec-${jobs.size() + 1}"
+        jobs.addObject().put("IndexId", request.path("IndexId").asText()).put("DataSourceId", request.path("Id").asText())
+            .put("ExecutionId", executionId).put("StartTime", System.currentTimeMillis() / 1000).put("Status", "SYNCING")
+            .putObject("Metrics").put("DocumentsAdded", "0").put("DocumentsModified", "0").put("DocumentsDeleted", "0")
+            .put("DocumentsFailed", "0").put("DocumentsScanned", "0")
+        return mapper.createObjectNode().put("ExecutionId", executionId)
+    }
+
+    private fun listSyncJobs(request: ObjectNode): JsonNode {
+        find("DataSources", request, "IndexId", "Id")
+        val jobs = records("DataSourceSyncJobs").filter {
+            it.path("IndexId") == request.path("IndexId") && it.path("DataSourceId") == request.path("Id") &&
+                (!request.has("StatusFilter") || it.path("Status") == request.path("StatusFilter"))
+        }.map { (it.deepCopy() as ObjectNode).apply { remove(listOf("IndexId", "DataSourceId")) } }
+        return page(jobs, request, "History")
+    }
+
+    /** One page of [items] under [member]: MaxResults of them at most, from the index NextToken gives. */
+    private fun page(items: List<JsonNode>, request: ObjectNode, member: String): JsonNode {
+        val from = request.path("NextToken").asText("0").toIntOrNull()
+            ?: throw ServiceError("ValidationException", "NextToken ${request.path("NextToken").asText()} is not valid")
+        val until = minOf(items.size, from + request.path("MaxResults").asInt(items.size))
+        val answer = mapper.createObjectNode()
+        answer.putArray(member).addAll(items.subList(minOf(from, until), until))
+        if (until < items.size) answer.put("NextToken", until.toString())
+        return answer
     }
 }

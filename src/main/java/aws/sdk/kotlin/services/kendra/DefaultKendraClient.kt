@@ -34,6 +34,12 @@ import aws.sdk.kotlin.services.kendra.model.DescribeThesaurusRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeThesaurusResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateIndexRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateIndexResponse
+import aws.sdk.kotlin.services.kendra.model.ListDataSourceSyncJobsRequest
+import aws.sdk.kotlin.services.kendra.model.ListDataSourceSyncJobsResponse
+import aws.sdk.kotlin.services.kendra.model.StartDataSourceSyncJobRequest
+import aws.sdk.kotlin.services.kendra.model.StartDataSourceSyncJobResponse
+import aws.sdk.kotlin.services.kendra.model.UpdateDataSourceRequest
+import aws.sdk.kotlin.services.kendra.model.UpdateDataSourceResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListRequest
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsBlockListResponse
 import aws.sdk.kotlin.services.kendra.model.UpdateQuerySuggestionsConfigRequest
@@ -72,6 +78,12 @@ import aws.sdk.kotlin.services.kendra.serde.DescribeThesaurusOperationDeserializ
 import aws.sdk.kotlin.services.kendra.serde.DescribeThesaurusOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateIndexOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateIndexOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.ListDataSourceSyncJobsOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.ListDataSourceSyncJobsOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.StartDataSourceSyncJobOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.StartDataSourceSyncJobOperationSerializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateDataSourceOperationDeserializer
+import aws.sdk.kotlin.services.kendra.serde.UpdateDataSourceOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationDeserializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsBlockListOperationSerializer
 import aws.sdk.kotlin.services.kendra.serde.UpdateQuerySuggestionsConfigOperationDeserializer
@@ -157,6 +169,15 @@ public class DefaultKendraClient(private val endpointUrl: String) {
 
     public fun describeThesaurus(input: DescribeThesaurusRequest): DescribeThesaurusResponse =
         send("DescribeThesaurus", input, DescribeThesaurusOperationSerializer(), DescribeThesaurusOperationDeserializer())
+
+    public fun updateDataSource(input: UpdateDataSourceRequest): UpdateDataSourceResponse =
+        send("UpdateDataSource", input, UpdateDataSourceOperationSerializer(), UpdateDataSourceOperationDeserializer())
+
+    public fun startDataSourceSyncJob(input: StartDataSourceSyncJobRequest): StartDataSourceSyncJobResponse =
+        send("StartDataSourceSyncJob", input, StartDataSourceSyncJobOperationSerializer(), StartDataSourceSyncJobOperationDeserializer())
+
+    public fun listDataSourceSyncJobs(input: ListDataSourceSyncJobsRequest): ListDataSourceSyncJobsResponse =
+        send("ListDataSourceSyncJobs", input, ListDataSourceSyncJobsOperationSerializer(), ListDataSourceSyncJobsOperationDeserializer())
 
     private fun <I, O> send(operation: String, input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()
