@@ -89,7 +89,8 @@ interface PrimitiveDeserializer {
     fun deserializeNull(): Nothing?
 }
 
-interface FieldIterator : PrimitiveDeserializer {
+/** Reads the fields of one object; a field's value may be a nested structure or list. */
+interface FieldIterator : PrimitiveDeserializer, Deserializer {
     /** The index of the next field of the object, [UNKNOWN_FIELD] for a field it does not describe, null at its end. */
     fun findNextFieldIndex(): Int?
     fun skipValue()

@@ -151,7 +151,7 @@ class JsonDeserializer(payload: ByteArray) : Deserializer, ElementIterator {
     private class Fields(
         private val reader: JsonDeserializer,
         private val descriptor: SdkObjectDescriptor,
-    ) : FieldIterator, PrimitiveDeserializer by reader {
+    ) : FieldIterator, PrimitiveDeserializer by reader, Deserializer by reader {
         override fun findNextFieldIndex(): Int? {
             while (true) {
                 if (reader.next("a field or the end of an object", JsonToken.FIELD_NAME, JsonToken.END_OBJECT) == JsonToken.END_OBJECT) return null

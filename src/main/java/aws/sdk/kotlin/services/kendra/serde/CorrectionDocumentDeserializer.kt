@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
  * Reads one Correction object; keys may come in any order and a repeated key keeps the last value.
@@ -24,8 +25,8 @@ fun deserializeCorrectionDocument(deserializer: Deserializer): Correction {
     }
     // Each recognised key sets one builder property; unrecognised keys are skipped, and a null
     // index ends the object.
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) loop@{
-        while (true) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
             when (findNextFieldIndex()) {
                 // Both offsets are read as plain integers; no relation between BeginOffset and
                 // EndOffset is checked here.

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 internal fun deserializeFeaturedResultsSetSummaryDocument(deserializer: Deserializer): FeaturedResultsSetSummary {
     val builder = FeaturedResultsSetSummary.Builder()
