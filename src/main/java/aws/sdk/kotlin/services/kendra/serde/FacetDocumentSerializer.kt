@@ -29,7 +29,7 @@ fun Serializer.serializeFacetDocument(input: Facet) {
         input.facets?.let {
             listField(FacetsDescriptor) {
                 for (el0 in it) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeFacetDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializeFacetDocument))
                 }
             }
         }
