@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.kendra.transform
 import aws.sdk.kotlin.services.kendra.model.DataSourceToIndexFieldMapping
 import aws.sdk.kotlin.services.kendra.model.SalesforceChatterFeedConfiguration
 import aws.sdk.kotlin.services.kendra.model.SalesforceChatterFeedIncludeFilterType
+import aws.sdk.kotlin.services.kendra.serde.deserializeDataSourceToIndexFieldMappingDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.kendra.transform
 
 import aws.sdk.kotlin.services.kendra.model.DataSourceToIndexFieldMapping
 import aws.sdk.kotlin.services.kendra.model.ServiceNowKnowledgeArticleConfiguration
+import aws.sdk.kotlin.services.kendra.serde.deserializeDataSourceToIndexFieldMappingDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.kendra.transform
 
 import aws.sdk.kotlin.services.kendra.model.DataSourceToIndexFieldMapping
 import aws.sdk.kotlin.services.kendra.model.ServiceNowServiceCatalogConfiguration
+import aws.sdk.kotlin.services.kendra.serde.deserializeDataSourceToIndexFieldMappingDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -43,7 +44,7 @@ internal fun deserializeServiceNowServiceCatalogConfigurationDocument(deserializ
                 DOCUMENTTITLEFIELDNAME_DESCRIPTOR.index -> builder.documentTitleFieldName = deserializeString()
                 // Null list elements are dropped rather than stored, so a JSON list of three
                 // entries with one null yields a two-element list.
-                EXCLUDEATTACHMENTFILEPATTERNS_DESCRIPTOR.index -> builder.excludeAttachmentFilePatterns = deserializeList<String>(EXCLUDEATTACHMENTFILEPATTERNS_DESCRIPTOR) {
+                EXCLUDEATTACHMENTFILEPATTERNS_DESCRIPTOR.index -> builder.excludeAttachmentFilePatterns = deserializeList(EXCLUDEATTACHMENTFILEPATTERNS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         val el0 = if (nextHasValue()) {
@@ -53,7 +54,7 @@ internal fun deserializeServiceNowServiceCatalogConfigurationDocument(deserializ
                     }
                     col0
                 }
-                FIELDMAPPINGS_DESCRIPTOR.index -> builder.fieldMappings = deserializeList<DataSourceToIndexFieldMapping>(FIELDMAPPINGS_DESCRIPTOR) {
+                FIELDMAPPINGS_DESCRIPTOR.index -> builder.fieldMappings = deserializeList(FIELDMAPPINGS_DESCRIPTOR) {
                     val col0 = mutableListOf<DataSourceToIndexFieldMapping>()
                     while (hasNextElement()) {
                         val el0 = if (nextHasValue()) {
@@ -65,7 +66,7 @@ internal fun deserializeServiceNowServiceCatalogConfigurationDocument(deserializ
                     }
                     col0
                 }
-                INCLUDEATTACHMENTFILEPATTERNS_DESCRIPTOR.index -> builder.includeAttachmentFilePatterns = deserializeList<String>(INCLUDEATTACHMENTFILEPATTERNS_DESCRIPTOR) {
+                INCLUDEATTACHMENTFILEPATTERNS_DESCRIPTOR.index -> builder.includeAttachmentFilePatterns = deserializeList(INCLUDEATTACHMENTFILEPATTERNS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         val el0 = if (nextHasValue()) {
