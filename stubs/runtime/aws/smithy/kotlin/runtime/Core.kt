@@ -5,9 +5,7 @@ package aws.smithy.kotlin.runtime
 annotation class SdkDsl
 
 /** A typed key into [Attributes]. */
-class AttributeKey<T : Any>(val name: String) {
-    override fun toString(): String = name
-}
+class AttributeKey<T : Any>(val name: String)
 
 /** A small typed map of metadata. */
 class Attributes {

@@ -6,9 +6,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 enum class HttpMethod { POST }
 
-class HttpStatusCode(val value: Int) {
-    override fun toString(): String = value.toString()
-}
+class HttpStatusCode(val value: Int)
 
 fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
 

@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.kendra.model.CapacityUnitsConfiguration
 import aws.sdk.kotlin.services.kendra.model.DescribeFaqRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeIndexRequest
 import aws.sdk.kotlin.services.kendra.model.DescribeThesaurusRequest
+import aws.sdk.kotlin.services.kendra.model.FaqFileFormat
 import aws.sdk.kotlin.services.kendra.model.FaqStatus
 import aws.sdk.kotlin.services.kendra.model.IndexStatus
 import aws.sdk.kotlin.services.kendra.model.ResourceNotFoundException
@@ -45,6 +46,7 @@ class IndexFaqThesaurusTest : StandInTest() {
         val faq = client.describeFaq(DescribeFaqRequest { indexId = "idx-1"; id = "faq-1" })
         assertEquals("hr-questions", faq.name)
         assertEquals(FaqStatus.Active, faq.status)
+        assertEquals(FaqFileFormat.CsvWithHeader, faq.fileFormat)
     }
 
     @Test

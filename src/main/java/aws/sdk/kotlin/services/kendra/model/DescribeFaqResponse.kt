@@ -15,6 +15,11 @@ public class DescribeFaqResponse private constructor(builder: Builder) {
     public val errorMessage: String? = builder.errorMessage
 
     /**
+     * The format of the FAQ's file.
+     */
+    public val fileFormat: FaqFileFormat? = builder.fileFormat
+
+    /**
      * The identifier of the FAQ.
      */
     public val id: String? = builder.id
@@ -49,6 +54,11 @@ public class DescribeFaqResponse private constructor(builder: Builder) {
          * Why the FAQ failed, where it failed.
          */
         public var errorMessage: String? = null
+
+        /**
+         * The format of the FAQ's file.
+         */
+        public var fileFormat: FaqFileFormat? = null
 
         /**
          * The identifier of the FAQ.

@@ -11,6 +11,11 @@ public class DocumentRelevanceConfiguration private constructor(builder: Builder
      */
     public val name: String = requireNotNull(builder.name) { "A non-null value must be provided for name" }
 
+    /**
+     * The relevance settings that override those of the index field.
+     */
+    public val relevance: Relevance = requireNotNull(builder.relevance) { "A non-null value must be provided for relevance" }
+
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): DocumentRelevanceConfiguration = Builder().apply(block).build()
     }
@@ -21,6 +26,11 @@ public class DocumentRelevanceConfiguration private constructor(builder: Builder
          * The name of the index field.
          */
         public var name: String? = null
+
+        /**
+         * The relevance settings that override those of the index field.
+         */
+        public var relevance: Relevance? = null
 
         @PublishedApi
         internal constructor()
@@ -33,6 +43,7 @@ public class DocumentRelevanceConfiguration private constructor(builder: Builder
          */
         internal fun correctErrors(): Builder {
             if (name == null) { name = "" }
+            if (relevance == null) { relevance = Relevance.Builder().correctErrors().build() }
             return this
         }
     }

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.kendra.serde
 
 import aws.sdk.kotlin.services.kendra.model.DescribeFaqResponse
+import aws.sdk.kotlin.services.kendra.model.FaqFileFormat
 import aws.sdk.kotlin.services.kendra.model.FaqStatus
 import aws.sdk.kotlin.services.kendra.model.KendraException
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -42,6 +43,7 @@ internal fun deserializeDescribeFaqOperationBody(builder: DescribeFaqResponse.Bu
     val deserializer = JsonDeserializer(payload)
     val CREATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("CreatedAt"))
     val ERRORMESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ErrorMessage"))
+    val FILEFORMAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("FileFormat"))
     val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Status"))
@@ -49,6 +51,7 @@ internal fun deserializeDescribeFaqOperationBody(builder: DescribeFaqResponse.Bu
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATEDAT_DESCRIPTOR)
         field(ERRORMESSAGE_DESCRIPTOR)
+        field(FILEFORMAT_DESCRIPTOR)
         field(ID_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         field(STATUS_DESCRIPTOR)
@@ -59,6 +62,7 @@ internal fun deserializeDescribeFaqOperationBody(builder: DescribeFaqResponse.Bu
             when (findNextFieldIndex()) {
                 CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 ERRORMESSAGE_DESCRIPTOR.index -> builder.errorMessage = deserializeString()
+                FILEFORMAT_DESCRIPTOR.index -> builder.fileFormat = FaqFileFormat.fromValue(deserializeString())
                 ID_DESCRIPTOR.index -> builder.id = deserializeString()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 STATUS_DESCRIPTOR.index -> builder.status = FaqStatus.fromValue(deserializeString())
