@@ -83,7 +83,6 @@ interface PrimitiveDeserializer {
     fun deserializeString(): String
     fun deserializeInt(): Int
     fun deserializeLong(): Long
-    fun deserializeFloat(): Float
     fun deserializeBoolean(): Boolean
     fun deserializeInstant(format: TimestampFormat): Instant
     fun deserializeNull(): Nothing?

@@ -130,11 +130,6 @@ class JsonDeserializer(payload: ByteArray) : Deserializer, ElementIterator {
         return parser.longValue
     }
 
-    override fun deserializeFloat(): Float {
-        next("a number", JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT)
-        return parser.floatValue
-    }
-
     override fun deserializeBoolean(): Boolean = next("a boolean", JsonToken.VALUE_TRUE, JsonToken.VALUE_FALSE) == JsonToken.VALUE_TRUE
 
     override fun deserializeInstant(format: TimestampFormat): Instant =
