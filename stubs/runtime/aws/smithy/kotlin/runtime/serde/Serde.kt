@@ -30,8 +30,6 @@ class SdkObjectDescriptor private constructor(val fields: List<SdkFieldDescripto
 
     companion object {
         fun build(block: Builder.() -> Unit): SdkObjectDescriptor = SdkObjectDescriptor(Builder().apply(block).fields)
-
-        operator fun invoke(block: Builder.() -> Unit): SdkObjectDescriptor = build(block)
     }
 }
 
@@ -41,12 +39,9 @@ interface SdkSerializable {
     fun serialize(serializer: Serializer)
 }
 
-fun <T> asSdkSerializable(input: T, serializeFn: (Serializer, T) -> Unit): SdkSerializable = object : SdkSerializable {
-    override fun serialize(serializer: Serializer) = serializeFn(serializer, input)
+fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable = object : SdkSerializable {
+    override fun serialize(serializer: Serializer) = serializeFn(serializer, this@asSdkSerializable)
 }
-
-@JvmName("asSdkSerializableReceiver")
-fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable = asSdkSerializable(this, serializeFn)
 
 interface Serializer {
     fun beginStruct(descriptor: SdkObjectDescriptor): StructSerializer
@@ -76,7 +71,7 @@ fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: StructSer
 
 /** Writes a nested structure through its own document serializer. */
 fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, input: T, serializeFn: (Serializer, T) -> Unit) {
-    field(descriptor, asSdkSerializable(input, serializeFn))
+    field(descriptor, input.asSdkSerializable(serializeFn))
 }
 
 interface PrimitiveDeserializer {

@@ -71,21 +71,21 @@ fun serializeAlfrescoConfigurationDocument(serializer: Serializer, input: Alfres
         input.documentLibraryFieldMappings?.let {
             listField(DOCUMENTLIBRARYFIELDMAPPINGS_DESCRIPTOR) {
                 for (el0 in it) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeDataSourceToIndexFieldMappingDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDataSourceToIndexFieldMappingDocument))
                 }
             }
         }
         input.blogFieldMappings?.let {
             listField(BLOGFIELDMAPPINGS_DESCRIPTOR) {
                 for (el0 in it) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeDataSourceToIndexFieldMappingDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDataSourceToIndexFieldMappingDocument))
                 }
             }
         }
         input.wikiFieldMappings?.let {
             listField(WIKIFIELDMAPPINGS_DESCRIPTOR) {
                 for (el0 in it) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeDataSourceToIndexFieldMappingDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDataSourceToIndexFieldMappingDocument))
                 }
             }
         }

@@ -35,7 +35,7 @@ fun serializeCollapseConfigurationDocument(serializer: Serializer, input: Collap
             // A non-null empty list still yields an empty array.
             listField(SORTINGCONFIGURATIONS_DESCRIPTOR) {
                 for (el0 in input.sortingConfigurations) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeSortingConfigurationDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeSortingConfigurationDocument))
                 }
             }
         }

@@ -24,7 +24,7 @@ fun deserializeConfluenceSpaceConfigurationDocument(deserializer: Deserializer):
     val SPACEFIELDMAPPINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("SpaceFieldMappings"))
     // Each field's index comes from its position in this block, and findNextFieldIndex() returns
     // those indexes, so the when branches below depend on this registration.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CRAWLARCHIVEDSPACES_DESCRIPTOR)
         field(CRAWLPERSONALSPACES_DESCRIPTOR)
         field(EXCLUDESPACES_DESCRIPTOR)

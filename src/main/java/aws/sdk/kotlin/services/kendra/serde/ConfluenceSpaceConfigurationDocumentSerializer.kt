@@ -17,7 +17,7 @@ fun serializeConfluenceSpaceConfigurationDocument(serializer: Serializer, input:
     val SPACEFIELDMAPPINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("SpaceFieldMappings"))
     // The JSON names here must match the deserializer's exactly, or values written by one will be
     // ignored by the other.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CRAWLARCHIVEDSPACES_DESCRIPTOR)
         field(CRAWLPERSONALSPACES_DESCRIPTOR)
         field(EXCLUDESPACES_DESCRIPTOR)

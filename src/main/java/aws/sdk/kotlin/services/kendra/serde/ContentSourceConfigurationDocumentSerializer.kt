@@ -14,7 +14,7 @@ fun serializeContentSourceConfigurationDocument(serializer: Serializer, input: C
     val dataSourceIdsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("DataSourceIds"))
     val directPutContentDescriptor = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("DirectPutContent"))
     val faqIdsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("FaqIds"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(dataSourceIdsDescriptor)
         field(directPutContentDescriptor)
         field(faqIdsDescriptor)

@@ -17,7 +17,7 @@ fun deserializeCorrectionDocument(deserializer: Deserializer): Correction {
     val correctedTermDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CorrectedTerm"))
     val endOffsetDescriptor = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("EndOffset"))
     val termDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Term"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(beginOffsetDescriptor)
         field(correctedTermDescriptor)
         field(endOffsetDescriptor)

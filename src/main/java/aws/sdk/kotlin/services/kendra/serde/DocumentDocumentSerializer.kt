@@ -46,21 +46,21 @@ fun serializeDocumentDocument(serializer: Serializer, input: Document) {
             listField(ATTRIBUTES_DESCRIPTOR) {
                 for (document0 in input.attributes) {
                     // Each element becomes a nested JSON object through its own type's serializer.
-                    serializeSdkSerializable(asSdkSerializable(document0, ::serializeDocumentAttributeDocument))
+                    serializeSdkSerializable(document0.asSdkSerializable(::serializeDocumentAttributeDocument))
                 }
             }
         }
         if (input.accessControlList != null) {
             listField(ACCESSCONTROLLIST_DESCRIPTOR) {
                 for (principal0 in input.accessControlList) {
-                    serializeSdkSerializable(asSdkSerializable(principal0, ::serializePrincipalDocument))
+                    serializeSdkSerializable(principal0.asSdkSerializable(::serializePrincipalDocument))
                 }
             }
         }
         if (input.hierarchicalAccessControlList != null) {
             listField(HIERARCHICALACCESSCONTROLLIST_DESCRIPTOR) {
                 for (hierarchicalPrincipal0 in input.hierarchicalAccessControlList) {
-                    serializeSdkSerializable(asSdkSerializable(hierarchicalPrincipal0, ::serializeHierarchicalPrincipalDocument))
+                    serializeSdkSerializable(hierarchicalPrincipal0.asSdkSerializable(::serializeHierarchicalPrincipalDocument))
                 }
             }
         }

@@ -72,7 +72,7 @@ internal fun serializeRetrieveOperationBody(context: ExecutionContext, input: Re
                 for (el in documentRelevanceOverrideConfigurations) {
                     // Each element becomes a nested JSON object written by its own document
                     // serializer.
-                    serializeSdkSerializable(asSdkSerializable(el, ::serializeDocumentRelevanceConfigurationDocument))
+                    serializeSdkSerializable(el.asSdkSerializable(::serializeDocumentRelevanceConfigurationDocument))
                 }
             }
         }

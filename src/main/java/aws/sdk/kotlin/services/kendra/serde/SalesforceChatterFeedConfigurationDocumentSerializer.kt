@@ -32,7 +32,7 @@ public fun serializeSalesforceChatterFeedConfigurationDocument(serializer: Seria
             listField(FIELDMAPPINGS_DESCRIPTOR) {
                 for (el0 in it) {
                     // Each mapping is written as a nested object by its own serializer.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeDataSourceToIndexFieldMappingDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDataSourceToIndexFieldMappingDocument))
                 }
             }
         }

@@ -26,7 +26,7 @@ fun serializeSalesforceStandardObjectAttachmentConfigurationDocument(serializer:
                 for (el0 in input.fieldMappings) {
                     // Each mapping is written by its own document serializer, keeping element
                     // order.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeDataSourceToIndexFieldMappingDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDataSourceToIndexFieldMappingDocument))
                 }
             }
         }

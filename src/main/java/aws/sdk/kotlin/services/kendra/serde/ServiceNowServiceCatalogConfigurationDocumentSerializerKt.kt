@@ -45,7 +45,7 @@ internal fun serializeServiceNowServiceCatalogConfigurationDocument(serializer: 
             if (input.fieldMappings != null) { listField(FIELDMAPPINGS_DESCRIPTOR) {
             for (el0 in input.fieldMappings) {
                 // Each mapping is written as a nested object by its own serializer.
-                serializeSdkSerializable(asSdkSerializable(el0, ::serializeDataSourceToIndexFieldMappingDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeDataSourceToIndexFieldMappingDocument))
             }
             } }
         }

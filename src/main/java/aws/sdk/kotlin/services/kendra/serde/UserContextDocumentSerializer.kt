@@ -41,7 +41,7 @@ fun serializeUserContextDocument(serializer: Serializer, input: UserContext) {
                 for (el0 in input.dataSourceGroups) {
                     // Each element is nested as its own object via
                     // serializeDataSourceGroupDocument.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeDataSourceGroupDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDataSourceGroupDocument))
                 }
             }
         }

@@ -55,7 +55,7 @@ fun serializeWorkDocsConfigurationDocument(serializer: Serializer, input: WorkDo
             listField(FIELDMAPPINGS_DESCRIPTOR) {
                 for (el0 in fieldMappingsValue) {
                     // Each mapping is written as a nested object by its own serializer.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeDataSourceToIndexFieldMappingDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDataSourceToIndexFieldMappingDocument))
                 }
             }
         }

@@ -32,7 +32,7 @@ fun serializeSalesforceChatterFeedConfigurationDocument(serializer: Serializer, 
         if (input.fieldMappings != null) {
             listField(FIELDMAPPINGS_DESCRIPTOR) {
                 for (el0 in input.fieldMappings) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeDataSourceToIndexFieldMappingDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDataSourceToIndexFieldMappingDocument))
                 }
             }
         }

@@ -74,7 +74,7 @@ internal fun serializeServiceNowKnowledgeArticleConfigurationDocument(serializer
                 for (el0 in input.fieldMappings) {
                     // Each mapping is written as a nested object by its own serializer inside the
                     // array.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeDataSourceToIndexFieldMappingDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDataSourceToIndexFieldMappingDocument))
                 }
             }
         }

@@ -52,7 +52,7 @@ internal fun serializeServiceNowServiceCatalogConfigurationDocument(serializer: 
             for (item0 in it) {
                 // Each mapping is wrapped so the nested document serializer writes it as its own
                 // object inside the list.
-                serializeSdkSerializable(asSdkSerializable(item0, ::serializeDataSourceToIndexFieldMappingDocument))
+                serializeSdkSerializable(item0.asSdkSerializable(::serializeDataSourceToIndexFieldMappingDocument))
             }
         }}
     }
