@@ -270,7 +270,7 @@ public class SharePointConfiguration private constructor(builder: Builder) {
         public fun proxyConfiguration(block: ProxyConfiguration.Builder.() -> Unit) {
             // Builds a new ProxyConfiguration from block alone and replaces any earlier value.
             // Fields set on a previous proxyConfiguration are not merged in.
-            proxyConfiguration = awsSdkKotlinServicesKendraModelProxyConfigurationDslBuilderRef.invoke(block)
+            proxyConfiguration = ProxyConfiguration.invoke(block)
         }
 
         /**
@@ -278,7 +278,7 @@ public class SharePointConfiguration private constructor(builder: Builder) {
          */
         public fun sslCertificateS3Path(block: S3Path.Builder.() -> Unit) {
             // Replaces any earlier sslCertificateS3Path with one built only from block.
-            sslCertificateS3Path = awsSdkKotlinServicesKendraModelS3PathDslBuilderRef.invoke(block)
+            sslCertificateS3Path = S3Path.invoke(block)
         }
 
         /**
@@ -286,7 +286,7 @@ public class SharePointConfiguration private constructor(builder: Builder) {
          */
         public fun vpcConfiguration(block: DataSourceVpcConfiguration.Builder.() -> Unit) {
             // Replaces any earlier vpcConfiguration with one built only from block.
-            vpcConfiguration = awsSdkKotlinServicesKendraModelDataSourceVpcConfigurationDslBuilderRef.invoke(block)
+            vpcConfiguration = DataSourceVpcConfiguration.invoke(block)
         }
 
         /**
@@ -303,8 +303,3 @@ public class SharePointConfiguration private constructor(builder: Builder) {
         }
     }
 }
-
-// Companion references used by the nested DSL builder functions above
-private val awsSdkKotlinServicesKendraModelProxyConfigurationDslBuilderRef = ProxyConfiguration
-private val awsSdkKotlinServicesKendraModelS3PathDslBuilderRef = S3Path
-private val awsSdkKotlinServicesKendraModelDataSourceVpcConfigurationDslBuilderRef = DataSourceVpcConfiguration

@@ -175,18 +175,18 @@ public class WebCrawlerConfiguration private constructor(builder: Builder) {
         // Builds a fresh AuthenticationConfiguration from the block. It replaces any value set
         // earlier instead of merging with it.
         public fun authenticationConfiguration(block: AuthenticationConfiguration.Builder.() -> kotlin.Unit) {
-            this.authenticationConfiguration = awsSdkKotlinServicesKendraModelAuthenticationConfigurationDslBuilderRef.invoke(block)
+            this.authenticationConfiguration = AuthenticationConfiguration.invoke(block)
         }
 
         // Builds a fresh ProxyConfiguration. Calling this again discards the earlier value.
         public fun proxyConfiguration(block: ProxyConfiguration.Builder.() -> kotlin.Unit) {
-            this.proxyConfiguration = awsSdkKotlinServicesKendraModelProxyConfigurationDslBuilderRef.invoke(block)
+            this.proxyConfiguration = ProxyConfiguration.invoke(block)
         }
 
         // Builds a fresh Urls from the block and replaces any previously set value. Use copy on
         // the existing value to change only part of it.
         public fun urls(block: Urls.Builder.() -> kotlin.Unit) {
-            this.urls = awsSdkKotlinServicesKendraModelUrlsDslBuilderRef.invoke(block)
+            this.urls = Urls.invoke(block)
         }
 
         // Returns the builder unchanged. No defaults or range checks are applied before build, so
@@ -194,8 +194,3 @@ public class WebCrawlerConfiguration private constructor(builder: Builder) {
         internal fun correctErrors(): Builder = this
     }
 }
-
-// Companion references used by the nested DSL builder functions above
-private val awsSdkKotlinServicesKendraModelAuthenticationConfigurationDslBuilderRef = aws.sdk.kotlin.services.kendra.model.AuthenticationConfiguration
-private val awsSdkKotlinServicesKendraModelProxyConfigurationDslBuilderRef = aws.sdk.kotlin.services.kendra.model.ProxyConfiguration
-private val awsSdkKotlinServicesKendraModelUrlsDslBuilderRef = aws.sdk.kotlin.services.kendra.model.Urls
