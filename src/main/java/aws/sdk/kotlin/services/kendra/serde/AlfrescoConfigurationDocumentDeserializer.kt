@@ -17,35 +17,35 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
  */
 fun deserializeAlfrescoConfigurationDocument(deserializer: Deserializer): AlfrescoConfiguration {
     val builder = AlfrescoConfiguration.Builder()
-    val OBJ_DESCRIPTOR_0 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("BlogFieldMappings"))
-    val OBJ_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("CrawlComments"))
-    val OBJ_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("CrawlSystemFolders"))
-    val OBJ_DESCRIPTOR_3 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("DocumentLibraryFieldMappings"))
-    val OBJ_DESCRIPTOR_4 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("EntityFilter"))
-    val OBJ_DESCRIPTOR_5 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ExclusionPatterns"))
-    val OBJ_DESCRIPTOR_6 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("InclusionPatterns"))
-    val OBJ_DESCRIPTOR_7 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SecretArn"))
-    val OBJ_DESCRIPTOR_8 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SiteId"))
-    val OBJ_DESCRIPTOR_9 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SiteUrl"))
-    val OBJ_DESCRIPTOR_10 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SslCertificateS3Path"))
-    val OBJ_DESCRIPTOR_11 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("VpcConfiguration"))
-    val OBJ_DESCRIPTOR_12 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("WikiFieldMappings"))
+    val BLOGFIELDMAPPINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("BlogFieldMappings"))
+    val CRAWLCOMMENTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("CrawlComments"))
+    val CRAWLSYSTEMFOLDERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("CrawlSystemFolders"))
+    val DOCUMENTLIBRARYFIELDMAPPINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("DocumentLibraryFieldMappings"))
+    val ENTITYFILTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("EntityFilter"))
+    val EXCLUSIONPATTERNS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ExclusionPatterns"))
+    val INCLUSIONPATTERNS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("InclusionPatterns"))
+    val SECRETARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SecretArn"))
+    val SITEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SiteId"))
+    val SITEURL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SiteUrl"))
+    val SSLCERTIFICATES3PATH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SslCertificateS3Path"))
+    val VPCCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("VpcConfiguration"))
+    val WIKIFIELDMAPPINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("WikiFieldMappings"))
     // findNextFieldIndex can only return indices of descriptors registered here, so a field left
     // out of this block never reaches its branch below.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(OBJ_DESCRIPTOR_0)
-        field(OBJ_DESCRIPTOR_1)
-        field(OBJ_DESCRIPTOR_2)
-        field(OBJ_DESCRIPTOR_3)
-        field(OBJ_DESCRIPTOR_4)
-        field(OBJ_DESCRIPTOR_5)
-        field(OBJ_DESCRIPTOR_6)
-        field(OBJ_DESCRIPTOR_7)
-        field(OBJ_DESCRIPTOR_8)
-        field(OBJ_DESCRIPTOR_9)
-        field(OBJ_DESCRIPTOR_10)
-        field(OBJ_DESCRIPTOR_11)
-        field(OBJ_DESCRIPTOR_12)
+        field(BLOGFIELDMAPPINGS_DESCRIPTOR)
+        field(CRAWLCOMMENTS_DESCRIPTOR)
+        field(CRAWLSYSTEMFOLDERS_DESCRIPTOR)
+        field(DOCUMENTLIBRARYFIELDMAPPINGS_DESCRIPTOR)
+        field(ENTITYFILTER_DESCRIPTOR)
+        field(EXCLUSIONPATTERNS_DESCRIPTOR)
+        field(INCLUSIONPATTERNS_DESCRIPTOR)
+        field(SECRETARN_DESCRIPTOR)
+        field(SITEID_DESCRIPTOR)
+        field(SITEURL_DESCRIPTOR)
+        field(SSLCERTIFICATES3PATH_DESCRIPTOR)
+        field(VPCCONFIGURATION_DESCRIPTOR)
+        field(WIKIFIELDMAPPINGS_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -54,8 +54,8 @@ fun deserializeAlfrescoConfigurationDocument(deserializer: Deserializer): Alfres
             when (findNextFieldIndex()) {
                 // If the same key appears twice, the later list replaces the earlier one instead
                 // of being appended to it.
-                OBJ_DESCRIPTOR_0.index -> builder.blogFieldMappings = buildList {
-                            deserializer.deserializeList(OBJ_DESCRIPTOR_0) {
+                BLOGFIELDMAPPINGS_DESCRIPTOR.index -> builder.blogFieldMappings = buildList {
+                            deserializer.deserializeList(BLOGFIELDMAPPINGS_DESCRIPTOR) {
                                 while (hasNextElement()) {
                                     // A JSON null inside the array aborts the whole read with
                                     // DeserializationException instead of adding a null element.
@@ -68,10 +68,10 @@ fun deserializeAlfrescoConfigurationDocument(deserializer: Deserializer): Alfres
                                 }
                             }
                         }
-                OBJ_DESCRIPTOR_1.index -> builder.crawlComments = deserializeBoolean()
-                OBJ_DESCRIPTOR_2.index -> builder.crawlSystemFolders = deserializeBoolean()
-                OBJ_DESCRIPTOR_3.index -> builder.documentLibraryFieldMappings = buildList {
-                            deserializer.deserializeList(OBJ_DESCRIPTOR_3) {
+                CRAWLCOMMENTS_DESCRIPTOR.index -> builder.crawlComments = deserializeBoolean()
+                CRAWLSYSTEMFOLDERS_DESCRIPTOR.index -> builder.crawlSystemFolders = deserializeBoolean()
+                DOCUMENTLIBRARYFIELDMAPPINGS_DESCRIPTOR.index -> builder.documentLibraryFieldMappings = buildList {
+                            deserializer.deserializeList(DOCUMENTLIBRARYFIELDMAPPINGS_DESCRIPTOR) {
                                 while (hasNextElement()) {
                                     val el0 = if (nextHasValue()) {
                                         deserializeDataSourceToIndexFieldMappingDocument(deserializer)
@@ -81,8 +81,8 @@ fun deserializeAlfrescoConfigurationDocument(deserializer: Deserializer): Alfres
                                 }
                             }
                         }
-                OBJ_DESCRIPTOR_4.index -> builder.entityFilter = buildList {
-                            deserializer.deserializeList(OBJ_DESCRIPTOR_4) {
+                ENTITYFILTER_DESCRIPTOR.index -> builder.entityFilter = buildList {
+                            deserializer.deserializeList(ENTITYFILTER_DESCRIPTOR) {
                                 while (hasNextElement()) {
                                     val el0 = if (nextHasValue()) {
                                         // Each string is passed through AlfrescoEntity.fromValue,
@@ -95,8 +95,8 @@ fun deserializeAlfrescoConfigurationDocument(deserializer: Deserializer): Alfres
                                 }
                             }
                         }
-                OBJ_DESCRIPTOR_5.index -> builder.exclusionPatterns = buildList {
-                            deserializer.deserializeList(OBJ_DESCRIPTOR_5) {
+                EXCLUSIONPATTERNS_DESCRIPTOR.index -> builder.exclusionPatterns = buildList {
+                            deserializer.deserializeList(EXCLUSIONPATTERNS_DESCRIPTOR) {
                                 while (hasNextElement()) {
                                     val el0 = if (nextHasValue()) {
                                         deserializeString()
@@ -106,8 +106,8 @@ fun deserializeAlfrescoConfigurationDocument(deserializer: Deserializer): Alfres
                                 }
                             }
                         }
-                OBJ_DESCRIPTOR_6.index -> builder.inclusionPatterns = buildList {
-                            deserializer.deserializeList(OBJ_DESCRIPTOR_6) {
+                INCLUSIONPATTERNS_DESCRIPTOR.index -> builder.inclusionPatterns = buildList {
+                            deserializer.deserializeList(INCLUSIONPATTERNS_DESCRIPTOR) {
                                 while (hasNextElement()) {
                                     val el0 = if (nextHasValue()) {
                                         deserializeString()
@@ -117,13 +117,13 @@ fun deserializeAlfrescoConfigurationDocument(deserializer: Deserializer): Alfres
                                 }
                             }
                         }
-                OBJ_DESCRIPTOR_7.index -> builder.secretArn = deserializeString()
-                OBJ_DESCRIPTOR_8.index -> builder.siteId = deserializeString()
-                OBJ_DESCRIPTOR_9.index -> builder.siteUrl = deserializeString()
-                OBJ_DESCRIPTOR_10.index -> builder.sslCertificateS3Path = deserializeS3PathDocument(deserializer)
-                OBJ_DESCRIPTOR_11.index -> builder.vpcConfiguration = deserializeDataSourceVpcConfigurationDocument(deserializer)
-                OBJ_DESCRIPTOR_12.index -> builder.wikiFieldMappings = buildList {
-                            deserializer.deserializeList(OBJ_DESCRIPTOR_12) {
+                SECRETARN_DESCRIPTOR.index -> builder.secretArn = deserializeString()
+                SITEID_DESCRIPTOR.index -> builder.siteId = deserializeString()
+                SITEURL_DESCRIPTOR.index -> builder.siteUrl = deserializeString()
+                SSLCERTIFICATES3PATH_DESCRIPTOR.index -> builder.sslCertificateS3Path = deserializeS3PathDocument(deserializer)
+                VPCCONFIGURATION_DESCRIPTOR.index -> builder.vpcConfiguration = deserializeDataSourceVpcConfigurationDocument(deserializer)
+                WIKIFIELDMAPPINGS_DESCRIPTOR.index -> builder.wikiFieldMappings = buildList {
+                            deserializer.deserializeList(WIKIFIELDMAPPINGS_DESCRIPTOR) {
                                 while (hasNextElement()) {
                                     val el0 = if (nextHasValue()) {
                                         deserializeDataSourceToIndexFieldMappingDocument(deserializer)

@@ -26,7 +26,7 @@ internal fun deserializeGoogleDriveConfigurationDocument(deserializer: Deseriali
     val SECRETARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SecretArn"))
     // The order of the fields here sets the indexes that findNextFieldIndex returns and that the
     // branches below match.
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(EXCLUDEMIMETYPES_DESCRIPTOR)
         field(EXCLUDESHAREDDRIVES_DESCRIPTOR)
         field(EXCLUDEUSERACCOUNTS_DESCRIPTOR)
@@ -36,7 +36,7 @@ internal fun deserializeGoogleDriveConfigurationDocument(deserializer: Deseriali
         field(SECRETARN_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // An empty JSON array gives an empty list, not null. If the key appears twice, the

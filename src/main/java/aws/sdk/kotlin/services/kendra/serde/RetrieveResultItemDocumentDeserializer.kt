@@ -17,29 +17,29 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun deserializeRetrieveResultItemDocument(deserializer: Deserializer): RetrieveResultItem {
     val builder = RetrieveResultItem.Builder()
-    val CONTENT_DESCRIPTOR_0 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Content"))
-    val DOCUMENTATTRIBUTES_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("DocumentAttributes"))
-    val DOCUMENTID_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DocumentId"))
-    val DOCUMENTTITLE_DESCRIPTOR_3 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DocumentTitle"))
-    val DOCUMENTURI_DESCRIPTOR_4 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DocumentURI"))
-    val ID_DESCRIPTOR_5 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
-    val SCOREATTRIBUTES_DESCRIPTOR_6 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ScoreAttributes"))
+    val CONTENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Content"))
+    val DOCUMENTATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("DocumentAttributes"))
+    val DOCUMENTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DocumentId"))
+    val DOCUMENTTITLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DocumentTitle"))
+    val DOCUMENTURI_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DocumentURI"))
+    val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
+    val SCOREATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ScoreAttributes"))
     // The when below matches on each descriptor's index, so a field handled there must also be
     // registered here.
-    val OBJ_DESCRIPTOR_7 = SdkObjectDescriptor.build {
-        field(CONTENT_DESCRIPTOR_0)
-        field(DOCUMENTATTRIBUTES_DESCRIPTOR_1)
-        field(DOCUMENTID_DESCRIPTOR_2)
-        field(DOCUMENTTITLE_DESCRIPTOR_3)
-        field(DOCUMENTURI_DESCRIPTOR_4)
-        field(ID_DESCRIPTOR_5)
-        field(SCOREATTRIBUTES_DESCRIPTOR_6)
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CONTENT_DESCRIPTOR)
+        field(DOCUMENTATTRIBUTES_DESCRIPTOR)
+        field(DOCUMENTID_DESCRIPTOR)
+        field(DOCUMENTTITLE_DESCRIPTOR)
+        field(DOCUMENTURI_DESCRIPTOR)
+        field(ID_DESCRIPTOR)
+        field(SCOREATTRIBUTES_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_7) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                CONTENT_DESCRIPTOR_0.index -> builder.content = deserializeString()
-                DOCUMENTATTRIBUTES_DESCRIPTOR_1.index -> builder.documentAttributes = deserializer.deserializeList(DOCUMENTATTRIBUTES_DESCRIPTOR_1) {
+                CONTENT_DESCRIPTOR.index -> builder.content = deserializeString()
+                DOCUMENTATTRIBUTES_DESCRIPTOR.index -> builder.documentAttributes = deserializer.deserializeList(DOCUMENTATTRIBUTES_DESCRIPTOR) {
                     val col8 = mutableListOf<DocumentAttribute>()
                     while (hasNextElement()) {
                         // A null element fails the whole item rather than being dropped from the
@@ -50,11 +50,11 @@ fun deserializeRetrieveResultItemDocument(deserializer: Deserializer): RetrieveR
                     }
                     col8
                 }
-                DOCUMENTID_DESCRIPTOR_2.index -> builder.documentId = deserializeString()
-                DOCUMENTTITLE_DESCRIPTOR_3.index -> builder.documentTitle = deserializeString()
-                DOCUMENTURI_DESCRIPTOR_4.index -> builder.documentUri = deserializeString()
-                ID_DESCRIPTOR_5.index -> builder.id = deserializeString()
-                SCOREATTRIBUTES_DESCRIPTOR_6.index -> builder.scoreAttributes = deserializeScoreAttributesDocument(deserializer)
+                DOCUMENTID_DESCRIPTOR.index -> builder.documentId = deserializeString()
+                DOCUMENTTITLE_DESCRIPTOR.index -> builder.documentTitle = deserializeString()
+                DOCUMENTURI_DESCRIPTOR.index -> builder.documentUri = deserializeString()
+                ID_DESCRIPTOR.index -> builder.id = deserializeString()
+                SCOREATTRIBUTES_DESCRIPTOR.index -> builder.scoreAttributes = deserializeScoreAttributesDocument(deserializer)
                 // null means the object has no more fields; unknown names are skipped so extra
                 // response fields do not fail parsing.
                 null -> break@loop

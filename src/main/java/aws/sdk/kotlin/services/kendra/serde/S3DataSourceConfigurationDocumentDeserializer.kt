@@ -16,33 +16,33 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun deserializeS3DataSourceConfigurationDocument(deserializer: Deserializer): S3DataSourceConfiguration {
     val builder = S3DataSourceConfiguration.Builder()
-    val ACCESSCONTROLLISTCONFIGURATION_DESCRIPTOR_0 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AccessControlListConfiguration"))
-    val BUCKETNAME_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("BucketName"))
-    val DOCUMENTSMETADATACONFIGURATION_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("DocumentsMetadataConfiguration"))
-    val EXCLUSIONPATTERNS_DESCRIPTOR_3 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ExclusionPatterns"))
-    val INCLUSIONPATTERNS_DESCRIPTOR_4 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("InclusionPatterns"))
-    val INCLUSIONPREFIXES_DESCRIPTOR_5 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("InclusionPrefixes"))
+    val ACCESSCONTROLLISTCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AccessControlListConfiguration"))
+    val BUCKETNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("BucketName"))
+    val DOCUMENTSMETADATACONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("DocumentsMetadataConfiguration"))
+    val EXCLUSIONPATTERNS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ExclusionPatterns"))
+    val INCLUSIONPATTERNS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("InclusionPatterns"))
+    val INCLUSIONPREFIXES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("InclusionPrefixes"))
     // The when below matches on each descriptor's index, so adding a field means registering it
     // here and adding a branch there.
-    val OBJ_DESCRIPTOR_6 = SdkObjectDescriptor.build {
-        field(ACCESSCONTROLLISTCONFIGURATION_DESCRIPTOR_0)
-        field(BUCKETNAME_DESCRIPTOR_1)
-        field(DOCUMENTSMETADATACONFIGURATION_DESCRIPTOR_2)
-        field(EXCLUSIONPATTERNS_DESCRIPTOR_3)
-        field(INCLUSIONPATTERNS_DESCRIPTOR_4)
-        field(INCLUSIONPREFIXES_DESCRIPTOR_5)
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACCESSCONTROLLISTCONFIGURATION_DESCRIPTOR)
+        field(BUCKETNAME_DESCRIPTOR)
+        field(DOCUMENTSMETADATACONFIGURATION_DESCRIPTOR)
+        field(EXCLUSIONPATTERNS_DESCRIPTOR)
+        field(INCLUSIONPATTERNS_DESCRIPTOR)
+        field(INCLUSIONPREFIXES_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_6) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // The same deserializer is passed on, so the nested object is read from the
                 // current position in the stream.
-                ACCESSCONTROLLISTCONFIGURATION_DESCRIPTOR_0.index -> builder.accessControlListConfiguration = deserializeAccessControlListConfigurationDocument(deserializer)
-                BUCKETNAME_DESCRIPTOR_1.index -> builder.bucketName = deserializeString()
-                DOCUMENTSMETADATACONFIGURATION_DESCRIPTOR_2.index -> builder.documentsMetadataConfiguration = deserializeDocumentsMetadataConfigurationDocument(deserializer)
+                ACCESSCONTROLLISTCONFIGURATION_DESCRIPTOR.index -> builder.accessControlListConfiguration = deserializeAccessControlListConfigurationDocument(deserializer)
+                BUCKETNAME_DESCRIPTOR.index -> builder.bucketName = deserializeString()
+                DOCUMENTSMETADATACONFIGURATION_DESCRIPTOR.index -> builder.documentsMetadataConfiguration = deserializeDocumentsMetadataConfigurationDocument(deserializer)
                 // An empty JSON array yields an empty list, not null; all three pattern and prefix
                 // lists follow this rule.
-                EXCLUSIONPATTERNS_DESCRIPTOR_3.index -> builder.exclusionPatterns = deserializer.deserializeList(EXCLUSIONPATTERNS_DESCRIPTOR_3) {
+                EXCLUSIONPATTERNS_DESCRIPTOR.index -> builder.exclusionPatterns = deserializer.deserializeList(EXCLUSIONPATTERNS_DESCRIPTOR) {
                     val col7 = mutableListOf<String>()
                     while (hasNextElement()) {
                         // A null entry throws and aborts the whole configuration instead of being
@@ -53,7 +53,7 @@ fun deserializeS3DataSourceConfigurationDocument(deserializer: Deserializer): S3
                     }
                     col7
                 }
-                INCLUSIONPATTERNS_DESCRIPTOR_4.index -> builder.inclusionPatterns = deserializer.deserializeList(INCLUSIONPATTERNS_DESCRIPTOR_4) {
+                INCLUSIONPATTERNS_DESCRIPTOR.index -> builder.inclusionPatterns = deserializer.deserializeList(INCLUSIONPATTERNS_DESCRIPTOR) {
                     val col8 = mutableListOf<String>()
                     while (hasNextElement()) {
                         if (!nextHasValue()) { throw DeserializationException("Invalid server response, missing required field from 'InclusionPatterns'.") }
@@ -62,7 +62,7 @@ fun deserializeS3DataSourceConfigurationDocument(deserializer: Deserializer): S3
                     }
                     col8
                 }
-                INCLUSIONPREFIXES_DESCRIPTOR_5.index -> builder.inclusionPrefixes = deserializer.deserializeList(INCLUSIONPREFIXES_DESCRIPTOR_5) {
+                INCLUSIONPREFIXES_DESCRIPTOR.index -> builder.inclusionPrefixes = deserializer.deserializeList(INCLUSIONPREFIXES_DESCRIPTOR) {
                     val col9 = mutableListOf<String>()
                     while (hasNextElement()) {
                         if (!nextHasValue()) { throw DeserializationException("Invalid server response, missing required field from 'InclusionPrefixes'.") }

@@ -67,7 +67,7 @@ internal fun deserializeDescribeQuerySuggestionsConfigOperationBody(builder: Des
         val QUERYLOGLOOKBACKWINDOWINDAYS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("QueryLogLookBackWindowInDays"))
         val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Status"))
         val TOTALSUGGESTIONSCOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("TotalSuggestionsCount"))
-        val OBJ_DESCRIPTOR_1 = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(INCLUDEQUERIESWITHOUTUSERINFORMATION_DESCRIPTOR)
             field(LASTCLEARTIME_DESCRIPTOR)
             field(LASTSUGGESTIONSBUILDTIME_DESCRIPTOR)
@@ -80,7 +80,7 @@ internal fun deserializeDescribeQuerySuggestionsConfigOperationBody(builder: Des
         }
         // Keys are matched by descriptor index, so their order in the JSON does not matter;
         // unknown keys are skipped.
-        return deserializer.deserializeStruct(OBJ_DESCRIPTOR_1) {
+        return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
 			loop@while(true) {
                 when(findNextFieldIndex()) {
                     INCLUDEQUERIESWITHOUTUSERINFORMATION_DESCRIPTOR.index ->  builder.includeQueriesWithoutUserInformation = deserializeBoolean()

@@ -20,14 +20,14 @@ internal fun serializeGetSnapshotsOperationBody(context: ExecutionContext, input
     val MAX_RESULTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("MaxResults"))
     val METRIC_TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("MetricType"))
     val NEXT_TOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(INDEX_ID_DESCRIPTOR)
         field(INTERVAL_DESCRIPTOR)
         field(MAX_RESULTS_DESCRIPTOR)
         field(METRIC_TYPE_DESCRIPTOR)
         field(NEXT_TOKEN_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Each field is written only when its value is non-null, so unset members are left out of
         // the JSON object rather than sent as null.
         input.indexId?.let {
