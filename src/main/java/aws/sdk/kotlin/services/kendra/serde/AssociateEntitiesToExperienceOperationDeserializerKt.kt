@@ -26,21 +26,21 @@ internal fun throwAssociateEntitiesToExperienceError(
     payload: ByteArray?,
 ): Nothing {
     val response = call.response.withPayload(payload)
-    val unwrappedCall = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     val details = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val ex2 = KendraException("Failed to parse response as 'awsJson1_1' error", ex)
-        ex2.setAseErrorMetadata(unwrappedCall.response, null)
+        ex2.setAseErrorMetadata(wrappedCall.response, null)
         throw ex2
     }
 
     val ex = when (details.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, unwrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> KendraException(details.message)
     }
 

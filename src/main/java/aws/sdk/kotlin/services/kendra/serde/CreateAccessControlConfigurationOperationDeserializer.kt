@@ -43,9 +43,9 @@ internal fun throwCreateAccessControlConfigurationError(context: ExecutionContex
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val cause = KendraException("Failed to parse response as 'awsJson1_1' error", ex)
-        cause.setAseErrorMetadata(wrappedResponse, null)
-        throw cause
+        val e = KendraException("Failed to parse response as 'awsJson1_1' error", ex)
+        e.setAseErrorMetadata(wrappedResponse, null)
+        throw e
     }
 
     val deserializer = when (errorDetails.code) {

@@ -44,9 +44,9 @@ fun serializeDocumentDocument(serializer: Serializer, input: Document) {
         // array.
         if (input.attributes != null) {
             listField(ATTRIBUTES_DESCRIPTOR) {
-                for (document0 in input.attributes) {
+                for (documentAttribute0 in input.attributes) {
                     // Each element becomes a nested JSON object through its own type's serializer.
-                    serializeSdkSerializable(document0.asSdkSerializable(::serializeDocumentAttributeDocument))
+                    serializeSdkSerializable(documentAttribute0.asSdkSerializable(::serializeDocumentAttributeDocument))
                 }
             }
         }

@@ -28,26 +28,26 @@ internal fun throwListDataSourceSyncJobsError(
     // The payload is attached to the response and to a copied call, so every per-code deserializer
     // sees the same bytes.
     val response = call.response.withPayload(payload)
-    val unwrappedCall = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     // An unparseable error body becomes a plain KendraException, with the parse failure as its
     // cause and no error details.
     val details = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val ex2 = KendraException("Failed to parse response as 'awsJson1_1' error", ex)
-        ex2.setAseErrorMetadata(unwrappedCall.response, null)
+        ex2.setAseErrorMetadata(wrappedCall.response, null)
         throw ex2
     }
 
     // Any code not matched here, including an absent one, yields a plain KendraException with only
     // the parsed message.
     val ex = when (details.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, unwrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> KendraException(details.message)
     }
 

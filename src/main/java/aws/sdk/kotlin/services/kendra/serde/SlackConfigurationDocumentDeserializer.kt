@@ -63,8 +63,8 @@ fun deserializeSlackConfigurationDocument(deserializer: Deserializer): SlackConf
                             // List entries must not be null. A null entry aborts the whole read
                             // instead of being dropped.
                             if (nextHasValue()) {
-                                val col0 = deserializeString()
-                                add(col0)
+                                val el0 = deserializeString()
+                                add(el0)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'ExclusionPatterns'.")
                             }
@@ -78,8 +78,8 @@ fun deserializeSlackConfigurationDocument(deserializer: Deserializer): SlackConf
                             if (nextHasValue()) {
                                 // Each entry is a nested object, read from the same deserializer
                                 // at its current position.
-                                val col0 = deserializeDataSourceToIndexFieldMappingDocument(deserializer)
-                                add(col0)
+                                val el0 = deserializeDataSourceToIndexFieldMappingDocument(deserializer)
+                                add(el0)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'FieldMappings'.")
                             }
@@ -91,8 +91,8 @@ fun deserializeSlackConfigurationDocument(deserializer: Deserializer): SlackConf
                     buildList {
                         while(hasNextElement()) {
                             if (nextHasValue()) {
-                                val col0 = deserializeString()
-                                add(col0)
+                                val el0 = deserializeString()
+                                add(el0)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'InclusionPatterns'.")
                             }
@@ -106,8 +106,8 @@ fun deserializeSlackConfigurationDocument(deserializer: Deserializer): SlackConf
                     buildList {
                         while(hasNextElement()) {
                             if (nextHasValue()) {
-                                val col0 = deserializeString()
-                                add(col0)
+                                val el0 = deserializeString()
+                                add(el0)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'PrivateChannelFilter'.")
                             }
@@ -119,8 +119,8 @@ fun deserializeSlackConfigurationDocument(deserializer: Deserializer): SlackConf
                     buildList {
                         while(hasNextElement()) {
                             if (nextHasValue()) {
-                                val col0 = deserializeString()
-                                add(col0)
+                                val el0 = deserializeString()
+                                add(el0)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'PublicChannelFilter'.")
                             }
@@ -137,8 +137,8 @@ fun deserializeSlackConfigurationDocument(deserializer: Deserializer): SlackConf
                             if (nextHasValue()) {
                                 // The wire string becomes a SlackEntity through fromValue before
                                 // it is stored.
-                                val col0 = SlackEntity.fromValue(deserializeString())
-                                add(col0)
+                                val el0 = SlackEntity.fromValue(deserializeString())
+                                add(el0)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'SlackEntityList'.")
                             }

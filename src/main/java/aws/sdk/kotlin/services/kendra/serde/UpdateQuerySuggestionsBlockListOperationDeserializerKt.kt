@@ -19,26 +19,26 @@ internal fun throwUpdateQuerySuggestionsBlockListError(
     // The already-read payload is attached to the response, and a copy of the call is made with
     // it, so each per-code deserializer reads these same bytes.
     val response = call.response.withPayload(payload)
-    val unwrappedCall = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     // If the body does not parse as an error document, a plain KendraException is thrown with the
     // parse failure as its cause and no error details.
     val details = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val ex2 = KendraException("Failed to parse response as 'awsJson1_1' error", ex)
-        ex2.setAseErrorMetadata(unwrappedCall.response, null)
+        ex2.setAseErrorMetadata(wrappedCall.response, null)
         throw ex2
     }
 
     // Codes not listed here, including a missing code, fall back to a plain KendraException that
     // carries only the parsed message.
     val ex = when (details.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, unwrappedCall, payload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, unwrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> KendraException(details.message)
     }
 
