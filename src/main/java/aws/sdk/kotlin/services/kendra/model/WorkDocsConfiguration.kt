@@ -89,9 +89,7 @@ public class WorkDocsConfiguration private constructor(builder: Builder) {
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.kendra.model.WorkDocsConfiguration {
         // The builder starts from this instance's values, so only fields assigned in block change;
         // list fields are shared by reference with the original, not duplicated.
-        val builder = Builder(this)
-        builder.apply(block)
-        return builder.build()
+        return Builder(this).apply(block).build()
     }
 
     /**

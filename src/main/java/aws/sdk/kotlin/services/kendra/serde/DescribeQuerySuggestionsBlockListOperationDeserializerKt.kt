@@ -36,14 +36,12 @@ internal fun throwDescribeQuerySuggestionsBlockListError(context: ExecutionConte
         throw e
     }
 
-    // Each cast assumes the matching deserializer returns a KendraException subtype. Any other
-    // type would throw ClassCastException here instead of the service error.
     val exception = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as KendraException
-    "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as KendraException
-    "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as KendraException
-    "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as KendraException
-    "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as KendraException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> KendraException(errorDetails.message)
     }
 

@@ -46,10 +46,7 @@ fun deserializeSalesforceStandardObjectConfigurationDocument(deserializer: Deser
                         }
                         col0
                     }
-                NAME_DESCRIPTOR.index -> {
-                    val value = deserializeString()
-                    builder.name = SalesforceStandardObjectName.fromValue(value)
-                }
+                NAME_DESCRIPTOR.index -> builder.name = SalesforceStandardObjectName.fromValue(deserializeString())
                 // Null signals the end of the object.
                 null -> break@loop
                 else -> skipValue()

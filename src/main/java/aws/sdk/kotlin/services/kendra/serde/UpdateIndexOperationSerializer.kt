@@ -52,7 +52,7 @@ internal fun serializeUpdateIndexOperationBody(context: ExecutionContext, input:
         // Only a null list omits the key; an empty list is still written as an empty JSON array.
         if (input.documentMetadataConfigurationUpdates != null) {
             listField(DOCUMENTMETADATACONFIGURATIONUPDATES_DESCRIPTOR) {
-                for (el0 in input.documentMetadataConfigurationUpdates!!) {
+                for (el0 in input.documentMetadataConfigurationUpdates) {
                     // Each element is written through its own document serializer, keeping list
                     // order.
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeDocumentMetadataConfigurationDocument))
@@ -68,7 +68,7 @@ internal fun serializeUpdateIndexOperationBody(context: ExecutionContext, input:
         // As above, null omits the key while an empty list writes an empty array.
         if (input.userTokenConfigurations != null) {
             listField(USERTOKENCONFIGURATIONS_DESCRIPTOR) {
-                for (el0 in input.userTokenConfigurations!!) {
+                for (el0 in input.userTokenConfigurations) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeUserTokenConfigurationDocument))
                 }
             }

@@ -39,13 +39,9 @@ fun serializeSalesforceChatterFeedConfigurationDocument(serializer: Serializer, 
         if (input.includeFilterTypes != null) {
             listField(INCLUDEFILTERTYPES_DESCRIPTOR) {
                 for (el0 in input.includeFilterTypes) {
-                    // Null filter types are skipped, so the written array can be shorter than the
-                    // input list.
-                    if (el0 != null) {
-                        // The enum's value string is written, the same form fromValue reads back
-                        // when deserializing.
-                        serializeString(el0.value)
-                    }
+                    // The enum's value string is written, the same form fromValue reads back
+                    // when deserializing.
+                    serializeString(el0.value)
                 }
             }
         }
