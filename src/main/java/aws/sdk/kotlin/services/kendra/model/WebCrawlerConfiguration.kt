@@ -183,8 +183,7 @@ public class WebCrawlerConfiguration private constructor(builder: Builder) {
             this.proxyConfiguration = ProxyConfiguration.invoke(block)
         }
 
-        // Builds a fresh Urls from the block and replaces any previously set value. Use copy on
-        // the existing value to change only part of it.
+        // Builds a fresh Urls from the block and replaces any previously set value.
         public fun urls(block: Urls.Builder.() -> kotlin.Unit) {
             this.urls = Urls.invoke(block)
         }

@@ -22,7 +22,7 @@ fun serializeSalesforceCustomKnowledgeArticleTypeConfigurationDocument(serialize
 
     }
     // Members are written in a different order than they are declared in. Readers match members by
-    // name, as the deserializer above does.
+    // name, as the deserializer does.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Name and DocumentDataFieldName are passed without a null check, unlike the optional
         // members below.

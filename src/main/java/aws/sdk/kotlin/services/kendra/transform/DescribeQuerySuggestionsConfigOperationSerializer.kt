@@ -11,8 +11,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class DescribeQuerySuggestionsConfigOperationSerializer : HttpSerialize<DescribeQuerySuggestionsConfigRequest> {
     /**
-     * Every call is a POST to "/", with the operation carried in the JSON body rather than the
-     * path.
+     * Every call is a POST to "/"; the operation is named by a header set outside this
+     * serializer, not by the path.
      */
     override suspend fun serialize(context: ExecutionContext, input: DescribeQuerySuggestionsConfigRequest): HttpRequestBuilder = HttpRequestBuilder().apply {
        method = HttpMethod.POST
