@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DescribeExperienceOperationSerializer : HttpSerializer.NonStreaming<DescribeExperienceRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeExperienceRequest): HttpRequestBuilder =
@@ -26,4 +32,27 @@ class DescribeExperienceOperationSerializer : HttpSerializer.NonStreaming<Descri
                 headers.setMissing("Content-Type", "application/x-amz-json-1.1")
             }
         }
+}
+
+/**
+ * Null inputs are omitted rather than written as JSON null, so both ids null yields an empty
+ * object.
+ */
+internal fun serializeDescribeExperienceOperationBody(context: ExecutionContext, input: DescribeExperienceRequest): ByteArray {
+    val serializer = JsonSerializer()
+    
+    val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
+    val INDEXID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("IndexId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ID_DESCRIPTOR)
+        field(INDEXID_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // For example, id "a" with a null indexId produces {"Id":"a"}.
+        input.id?.let { field(ID_DESCRIPTOR, it) }
+        input.indexId?.let { field(INDEXID_DESCRIPTOR, it) }
+    }
+
+    return serializer.toByteArray()
 }

@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
 internal class DescribeFaqOperationSerializer : HttpSerializer.NonStreaming<DescribeFaqRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeFaqRequest): HttpRequestBuilder {
@@ -23,3 +28,26 @@ internal class DescribeFaqOperationSerializer : HttpSerializer.NonStreaming<Desc
         return builder
     }
 }
+
+/**
+ * Writes the request as one JSON object; a null id or indexId is left out of the object rather
+ * than written as JSON null, so with both null the body is "{}".
+ */
+internal fun serializeDescribeFaqOperationBody(context: ExecutionContext, input: DescribeFaqRequest): ByteArray {
+        val serializer = JsonSerializer()
+        run {
+            val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
+            val INDEXID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("IndexId"))
+            val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+                field(ID_DESCRIPTOR)
+                field(INDEXID_DESCRIPTOR)
+            }
+            val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
+            // The name in each descriptor is the exact JSON key the service reads, so "Id" and
+            // "IndexId" must keep this spelling and case.
+            input.id?.let { struct.field(ID_DESCRIPTOR, it) }
+            input.indexId?.let { struct.field(INDEXID_DESCRIPTOR, it) }
+            struct.endStruct()
+        }
+        return serializer.toByteArray()
+    }

@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class DescribeQuerySuggestionsBlockListOperationSerializer : HttpSerializer.NonStreaming<DescribeQuerySuggestionsBlockListRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeQuerySuggestionsBlockListRequest): HttpRequestBuilder {
@@ -26,4 +32,24 @@ internal class DescribeQuerySuggestionsBlockListOperationSerializer : HttpSerial
 
         return builder
     }
+}
+
+internal fun serializeDescribeQuerySuggestionsBlockListOperationBody(context: ExecutionContext, input: DescribeQuerySuggestionsBlockListRequest): ByteArray {
+    val serializer = JsonSerializer()
+
+    val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
+    val INDEXID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("IndexId"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(ID_DESCRIPTOR)
+            field(INDEXID_DESCRIPTOR)
+    }
+
+    // Null fields are left out entirely. A request with neither id nor indexId serializes as an
+    // empty JSON object.
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.id?.let { field(ID_DESCRIPTOR, it) }
+        input.indexId?.let { field(INDEXID_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class DescribeThesaurusOperationSerializer : HttpSerializer.NonStreaming<DescribeThesaurusRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeThesaurusRequest): HttpRequestBuilder {
@@ -22,4 +28,19 @@ internal class DescribeThesaurusOperationSerializer : HttpSerializer.NonStreamin
         }
         return builder
     }
+}
+
+internal fun serializeDescribeThesaurusOperationBody(context: ExecutionContext, input: DescribeThesaurusRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
+    val INDEXID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("IndexId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ID_DESCRIPTOR)
+        field(INDEXID_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.id?.let { field(ID_DESCRIPTOR, it) }
+        input.indexId?.let { field(INDEXID_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }
