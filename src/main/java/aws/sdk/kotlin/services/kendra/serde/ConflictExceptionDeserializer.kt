@@ -17,7 +17,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class ConflictExceptionDeserializer : HttpDeserializer.NonStreaming<ConflictException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConflictException {
-        val response = call.response
         val builder = ConflictException.Builder()
 
         // With no payload the message stays unset, but an exception is still built and returned.

@@ -19,7 +19,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal class FeaturedResultsConflictExceptionDeserializer : HttpDeserializer.NonStreaming<FeaturedResultsConflictException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): FeaturedResultsConflictException {
-        val response = call.response
         val builder = FeaturedResultsConflictException.Builder()
         if (payload != null) {
             deserializeFeaturedResultsConflictExceptionError(builder, payload)

@@ -17,7 +17,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<InternalServerException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServerException {
-        val response = call.response
         val builder = InternalServerException.Builder()
 
         // With no payload the message stays unset, but an exception is still built and returned.

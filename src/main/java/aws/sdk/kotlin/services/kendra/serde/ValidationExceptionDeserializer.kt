@@ -17,7 +17,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class ValidationExceptionDeserializer : HttpDeserializer.NonStreaming<ValidationException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ValidationException {
-        val response = call.response
         val builder = ValidationException.Builder()
 
         // With no payload the message stays unset, but an exception is still built and returned.
